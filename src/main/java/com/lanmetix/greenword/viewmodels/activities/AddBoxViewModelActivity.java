@@ -1,0 +1,13 @@
+package com.lanmetix.greenword.viewmodels.activities;
+
+import androidx.lifecycle.ViewModel;
+
+public class AddBoxViewModelActivity extends ViewModel {
+
+    /**
+     * A ViewModel with no fields or logic, so it holds no screen state.
+     */
+    public AddBoxViewModelActivity() {
+
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanmetix.greenword.viewmodels.activities;
+
+import androidx.lifecycle.ViewModel;
+
+public class LoginActivityViewModel extends ViewModel {
+
+    /**
+     * A ViewModel with no fields or logic, so it holds no screen state.
+     */
+    public LoginActivityViewModel() {
+    }
+}

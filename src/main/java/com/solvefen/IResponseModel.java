@@ -1,0 +1,10 @@
+package com.solvefen;
+
+public interface IResponseModel<D> {
+
+    int getStatus();
+
+    D getData();
+
+    String getMessage();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Single shared instances, created once when the class loads.
+ */
+public final class EmptyIterators {
+    public static final Iterator<Object> emptyIterator = new EmptyIterator();
+    public static final Iterable<Object> emptyIterable = new EmptyIterable();
+}
