@@ -7,5 +7,5 @@ public final class BuildConfig {
   public static final String FLAVOR = "lanmetixMain";
   public static final int VERSION_CODE = 8;
   public static final String VERSION_NAME = "1.6.1";
-  public static final String APP_URL = "http://api.example:5000";
+  public static final String APP_URL = System.getProperty("greenword.server", "http://api.example:5000");
 }

@@ -241,7 +241,7 @@ public class SensorActivity extends ActivityConfigAware {
                 minMaxView.setHandler(handler, refreshTask);
                 minMaxView.init(this, s.getDevice(), s.getSensor(), new SensorMinMaxView.SensorMinMaxListener() {
                     @Override
-                    public void onRangeChanged(SensorMinMaxView view, MinMaxOutput minMaxOutput) {
+                    public void onSubmitRange(SensorMinMaxView view, MinMaxOutput minMaxOutput) {
                         // The tag holds the sensor's position in sensorDataList, set below. The
                         // editors must therefore stay in list order.
                         int index = (int) view.getTag();

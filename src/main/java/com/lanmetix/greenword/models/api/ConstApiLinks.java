@@ -1,19 +1,21 @@
 package com.lanmetix.greenword.models.api;
 
+import com.lanmetix.greenword.BuildConfig;
+
 import unnamed.LogStringBuilder;
 
 public enum ConstApiLinks {
 
 
     path("/v1/"),
-    ip("http://api.example:5000"),
+    ip(BuildConfig.APP_URL),
     refreshToken(path + "tokenRefresh"),
     WATERING_REPORT(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "wateringReport")),
     REGISTER_API(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "register")),
     LOGIN_API(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "login")),
     DEMO_LOGIN_API(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "demoLogin")),
     // Address of the device itself while it runs its own access point
-    CONNECT_GREEN_IOT_TO_NETWORK("http://192.168.4.1" + path + "" + "device"),
+    CONNECT_GREEN_IOT_TO_NETWORK(System.getProperty("greenword.device", "http://192.168.4.1") + path + "" + "device"),
     DEVICE(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "device")),
     SensorData(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "lastSensorData")),
     DEVICES(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "devices")),

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ConfirmPlanClickListener;
-import unnamed.SensorProgramDialogListener;
+import unnamed.NoOpClickListener;
 
 /**
  * Lists the stored programs (dependencies) for the first sensor of the intent. A swipe reloads
@@ -76,7 +76,7 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
 
                 builder.setMessage(R.string.change_to_plans)
                         .setPositiveButton(R.string.yes, new ConfirmPlanClickListener(SensorProgramFragment.this))
-                        .setNegativeButton(R.string.no, new SensorProgramDialogListener(SensorProgramFragment.this)).show();
+                        .setNegativeButton(R.string.no, new NoOpClickListener(SensorProgramFragment.this)).show();
 
 
             }

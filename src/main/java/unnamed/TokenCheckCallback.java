@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+
+import com.lanmetix.greenword.content.main.MainActivity;
+import com.lanmetix.greenword.models.api.interfaces;
+import com.lanmetix.greenword.views.activities.SplashActivity;
+
+/**
+ * Token check from the splash screen: a stored session goes straight on to the main screen.
+ */
+public class TokenCheckCallback implements interfaces.onResult {
+
+    private final SplashActivity activity;
+
+    public TokenCheckCallback(SplashActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(Object o) {
+        activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
+    }
+
+    @Override
+    public void onError(Object o) {
+    }
+}
