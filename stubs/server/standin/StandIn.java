@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Properties;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -47,6 +48,7 @@ public class StandIn {
     static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
     final HttpServer http;
+    final ExecutorService pool = Executors.newCachedThreadPool();
     final Server mqtt;
     final Random rnd = new Random();
     final List<Acc> accounts = new ArrayList<>();
@@ -135,6 +137,18 @@ public class StandIn {
         return s;
     }
 
+    static StandIn shared;
+
+    /**
+     * One instance per class loader on free ports: the app reads its addresses once (BuildConfig,
+     * ConstApiLinks), so every test in a JVM must talk to the same server.
+     */
+    public static synchronized StandIn shared() throws IOException {
+        if (shared == null)
+            shared = start(0, 0);
+        return shared;
+    }
+
     public static void main(String[] args) throws IOException {
         StandIn s = start(args.length > 0 ? Integer.parseInt(args[0]) : 5000, args.length > 1 ? Integer.parseInt(args[1]) : 1883);
         System.out.println("[standin] " + s.httpUrl() + " " + s.mqttUrl());
@@ -169,13 +183,14 @@ public class StandIn {
         relay(device("C1B000002", "Climeter", null, null, false), 1);
         device("M2B000003", "Irrigator", null, null, true).valves = 8;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", httpPort), 0);
-        http.setExecutor(Executors.newCachedThreadPool());
+        http.setExecutor(pool);
         http.createContext("/", this::serve);
         http.start();
     }
 
     public void stop() {
         http.stop(0);
+        pool.shutdown();
         mqtt.stopServer();
     }
 
@@ -657,7 +672,11 @@ public class StandIn {
                     throw fail(404, "Device not found");
                 if (d.owner != null && d.owner != a)
                     throw fail(409, "Device belongs to another user");
-                return new JsonObject();
+                JsonObject valid = new JsonObject();
+                valid.addProperty("id", d.id);
+                valid.addProperty("title", d.title);
+                valid.addProperty("active", d.online);
+                return valid;
             }
             case "PUT /v1/device": {
                 Dev d = devices.get(q.get("id"));

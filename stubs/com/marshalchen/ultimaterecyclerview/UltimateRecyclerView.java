@@ -121,7 +121,7 @@ public class UltimateRecyclerView extends FrameLayout {
     }
 
     public void setLoadMoreView(int layoutResId) {
-        loadMoreView = LayoutInflater.from(getContext()).inflate(layoutResId, mRecyclerView, false);
+        loadMoreView = LayoutInflater.from(getContext()).inflate(layoutResId, this, false);
         updateLoadMoreView();
     }
 

@@ -245,7 +245,7 @@ public class LineChart extends View {
         paint.setTextSize(dp(axisRight.textSize));
         content.right = getWidth() - (axisRight.enabled ? widest(rightLabels) + dp(8) : dp(4));
         float xText = dp(xAxis.textSize);
-        content.top = xAxis.enabled && xAxis.position == XAxis.XAxisPosition.BOTH_SIDED ? xText + dp(8) : dp(8);
+        content.top = xAxis.enabled && xAxis.position == XAxis.XAxisPosition.BOTH_SIDED ? xText + dp(8) : dp(axisLeft.textSize);
         content.bottom = getHeight() - (xAxis.enabled ? xText + dp(6) : 0) - (legend.enabled ? dp(legend.textSize) + dp(10) : dp(4));
         if (content.width() <= 0 || content.height() <= 0) return;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * The list is the same instance as the owning view's items, so every change to it must be followed
  * by a notify call.
  */
-public class SmartUltimateAdapter<T> extends UltimateViewAdapter<SmartUltimateAdapter.ViewHolder> {
+public class SmartUltimateAdapter<T> extends UltimateViewAdapter<SmartUltimateAdapter<T>.ViewHolder> {
     public List<T> list;
     public FactorySmartItemView factoryItemView;
     public Context context;
