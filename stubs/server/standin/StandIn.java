@@ -143,9 +143,13 @@ public class StandIn {
      * One instance per class loader on free ports: the app reads its addresses once (BuildConfig,
      * ConstApiLinks), so every test in a JVM must talk to the same server.
      */
-    public static synchronized StandIn shared() throws IOException {
-        if (shared == null)
-            shared = start(0, 0);
+    public static synchronized StandIn shared() {
+        try {
+            if (shared == null)
+                shared = start(0, 0);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         return shared;
     }
 

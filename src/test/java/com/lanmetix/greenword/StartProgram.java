@@ -19,12 +19,15 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
+
+import standin.StandIn;
 
 /**
  * The program's start on its host, Robolectric: launches the manifest's launcher activity as
  * Android would, lets the splash delay pass on the main looper, prints the class of the activity
- * that then shows and saves its screen to target/screen.png.
+ * that then shows and saves its screen to target/screen.png. The stand-ins of the server and the
+ * MQTT broker (stubs/server) run on this machine, and the app's address settings point at them.
  * Run: mvn -q test-compile exec:exec@start
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,12 +40,13 @@ public class StartProgram {
 
     /** Launches the launcher activity and follows the activities it starts until one stays. */
     public static Activity launch() {
+        StandIn.shared();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;
         while (intent != null) {
             activity = start(intent);
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
         }
         return activity;
