@@ -191,6 +191,7 @@ public class HandlingRemoteResult {
                                     if (App.resetCounter > 1) {
                                         Utils.deleteAllSharedSetting(callback.getContext());
                                         Intent intent = new Intent(callback.getContext(), LoginActivity.class);
+                                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                                         callback.getContext().startActivity(intent);
 
