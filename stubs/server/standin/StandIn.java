@@ -225,6 +225,13 @@ public class StandIn {
         devices.get(deviceId).online = online;
     }
 
+    /** Gives a device back unowned and unnamed, as before anyone added it. */
+    public synchronized void release(String deviceId) {
+        Dev d = devices.get(deviceId);
+        d.owner = null;
+        d.title = null;
+    }
+
     /** A new reading (or relay state for "r1".."r4"); publishes the device's sensors over MQTT. */
     public synchronized void setSensorValue(String deviceId, String sensorId, float value) {
         Dev d = devices.get(deviceId);
@@ -469,7 +476,7 @@ public class StandIn {
     }
 
     String issue(String... ids) {
-        String c = String.format("%05d", rnd.nextInt(100000));
+        String c = String.format("%06d", rnd.nextInt(1000000));
         for (String id : ids)
             if (id != null && !id.isEmpty()) {
                 codes.put(id, c);
@@ -678,7 +685,7 @@ public class StandIn {
                     throw fail(409, "Device belongs to another user");
                 JsonObject valid = new JsonObject();
                 valid.addProperty("id", d.id);
-                valid.addProperty("title", d.title);
+                valid.addProperty("title", d.title == null ? d.type : d.title); // a new device's default name
                 valid.addProperty("active", d.online);
                 return valid;
             }
@@ -697,7 +704,7 @@ public class StandIn {
                 return ok("Device renamed");
             case "DELETE /v1/device":
                 dev(a, q.get("id")).owner = null;
-                return ok("Device removed");
+                return "OK";
         }
         Dev d = dev(a, q.containsKey("device") ? q.get("device") : s(b, b.isJsonObject() && b.getAsJsonObject().has("device_id") ? "device_id" : "device"));
         switch (call) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.Html;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -47,6 +48,6 @@ public class EditSensorNameCallback implements Interaction {
     public void onSuccess(Object body) {
         // The name sent was the trimmed text, so the same is kept and shown as the sensor's name.
         sensor.setFullname(titleView.getText().toString().trim());
-        holder.nameText.setText(sensor.getModifiedFullname());
+        holder.nameText.setText(Html.fromHtml(sensor.getModifiedFullname()));
     }
 }

@@ -14,6 +14,12 @@ public class AppVersion {
     public Float versionCode = -1f;
     @SerializedName("isMandatory")
     public Boolean mandatory = false;
+    @SerializedName("versionName")
+    public String versionName;
+    @SerializedName("details")
+    public String details;
+    @SerializedName("url")
+    public String url;
 
     public Boolean ignore = false;
     public Boolean remindLater = false;
@@ -54,7 +60,7 @@ public class AppVersion {
     }
 
     public String getVersionName() {
-        return null;
+        return versionName;
     }
 
 
@@ -75,7 +81,7 @@ public class AppVersion {
     }
 
     public String getDetails() {
-        return null;
+        return details;
     }
 
     public String getReleaseNote() {
@@ -83,7 +89,7 @@ public class AppVersion {
     }
 
     public String getUrl() {
-        return null;
+        return url;
     }
 
 }

@@ -89,8 +89,10 @@ public class UpdateChecker {
                 if (!silent) {
                     UpdateConfiguration.showMassage(this.context, R.string.message_network_unavailable, UpdateConfiguration.TypeMassage.WARNING);
                 }
-                // When offline, the decision uses the AppVersion stored by an earlier check.
-                notifyIfNewVersion();
+                // When offline, the decision uses the AppVersion stored by an earlier check, if any.
+                if (this.currentVersion != null) {
+                    notifyIfNewVersion();
+                }
             }
         } else if (getSavedState() == Params.DownloadState.DOWNLOADING) {
             openUpdateActivity();
@@ -166,15 +168,15 @@ public class UpdateChecker {
                 if (!UpdateChecker.this.isSilent) {
                     UpdateConfiguration.showMassage(context, message, UpdateConfiguration.TypeMassage.WARNING);
                 }
-            } else if (UpdateChecker.this.currentVersion != null) {
-                if (Boolean.valueOf(currentVersion.getVersionCode().floatValue() >= currentVersion.getVersionCode().floatValue()).booleanValue()) {
-                    // The response is stored first, because UpdateActivity reads its data through
-                    // AppVersion.get.
-                    AppVersion.set(context, (AppVersion) response.getData());
-                    openUpdateActivity();
-                } else {
-                    UpdateChecker.this.notifyIfNewVersion();
+            } else {
+                AppVersion latest = response.getData();
+                if (currentVersion == null || latest.getVersionCode() > currentVersion.getVersionCode()) {
+                    // A newer reply is stored first, because UpdateActivity reads its data through
+                    // AppVersion.get; it starts without an ignore or remind-later choice.
+                    AppVersion.set(context, latest);
+                    currentVersion = latest;
                 }
+                UpdateChecker.this.notifyIfNewVersion();
             }
             super.onPostExecute(response);
         }

@@ -100,14 +100,17 @@ public class PlansActivity extends ActivityConfigAware {
 
     /**
      * status true opens an existing plan (json is the plan, id the tapped position); false a new
-     * one (json "", id one past the plan count).
+     * one (json "", id one past the highest plan id, so no kept plan is overwritten).
      */
     public void goToPlanActivity(boolean status, String json, boolean editable) {
         Intent intent = new Intent(this, SchedulerPlanActivity.class);
         intent.putExtra(SchedulerPlanActivity.DEVICE_ID_KEY, device.getId());
         intent.putExtra(SchedulerPlanActivity.STATUS_KEY, status);
         intent.putExtra(SchedulerPlanActivity.JSON_KEY, json);
-        intent.putExtra(SchedulerPlanActivity.ID_KEY, status ? selectedPosition : plans.size() + 1);
+        int id = 1;
+        for (Plan plan : plans)
+            id = Math.max(id, Integer.parseInt(plan.getId()) + 1);
+        intent.putExtra(SchedulerPlanActivity.ID_KEY, status ? selectedPosition : id);
         intent.putExtra(SchedulerPlanActivity.EDITABLE_KEY, editable);
         startActivityForResult(intent, PLAN_REQUEST);
     }

@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.text.Html;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +104,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
         });
 
         if (!sensor.getSensor().startsWith("r")) {
-            holder.nameText.setText(sensor.getModifiedFullname());
+            holder.nameText.setText(Html.fromHtml(sensor.getModifiedFullname()));
             RequestOptions options = new RequestOptions();
             options.centerCrop().priority(Priority.HIGH);
             Glide.with(context)

@@ -197,6 +197,7 @@ public class Dependency implements Serializable {
         Log.i("LOG","Sensor Value1: " + dependency.getValue1());
         setSensor(sensor);
         setFullname(dependency.getFullName());
+        setProgramName(dependency.getProgramName());
         // The primary key is the server's app_id, so the same rule copied twice gets the same id.
         setId(dependency.getApp_id());
         setIcon(dependency.getIcon());

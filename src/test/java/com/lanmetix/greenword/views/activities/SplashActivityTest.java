@@ -10,6 +10,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.lanmetix.greenword.R;
 import com.lanmetix.greenword.StartProgram;
+import com.lanmetix.greenword.TestSupport;
+import com.lanmetix.greenword.content.main.MainActivity;
 import com.lanmetix.greenword.content.selectLanguage.SelectLanguageFragment;
 
 import org.junit.Test;
@@ -26,5 +28,12 @@ public class SplashActivityTest {
         assertEquals(LoginActivity.class, activity.getClass());
         Fragment host = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         assertTrue(host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SelectLanguageFragment);
+    }
+
+    @Test
+    public void withATokenTheSplashHandsOverToTheMainScreen() {
+        TestSupport.signIn();
+
+        assertEquals(MainActivity.class, StartProgram.launch().getClass());
     }
 }

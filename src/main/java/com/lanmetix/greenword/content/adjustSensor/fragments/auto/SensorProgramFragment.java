@@ -110,6 +110,9 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
         binding.rec.setAdapter(adapter);
         binding.rec.setNestedScrollingEnabled(false);
         binding.rec.setItemAnimator(new DefaultItemAnimator());
+        // The program editor opens over this list in R.id.frame; when it closes the list re-reads
+        // the database, as it does on resume.
+        getParentFragmentManager().addOnBackStackChangedListener(this::reloadDependencies);
 
         // Initial load from the server; onRefresh repeats it.
         viewModel.getPlans();
