@@ -21,6 +21,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
+import com.lanmetix.greenword.views.activities.ActivityConfigAware;
 
 import java.util.GregorianCalendar;
 
@@ -28,7 +29,7 @@ import java.util.GregorianCalendar;
  * Screen for one available update. The ViewSwitcher holds two children: child 0 holds the update
  * options and child 1 holds the download progress.
  */
-public class UpdateActivity extends ActivityUpdateConfigAware {
+public class UpdateActivity extends ActivityConfigAware {
     public ViewSwitcher viewSwitcher;
     public TextView releaseNoteView;
     public View updateButton;
