@@ -20,8 +20,8 @@ import com.lanmetix.greenword.models.data.RelayData;
 
 import java.util.List;
 
-import unnamed.ManualModeCancelListener;
 import unnamed.ManualModeConfirmListener;
+import unnamed.NoOpClickListener;
 
 public class ManualFragment extends Fragment implements interfaces.onResult {
 
@@ -79,7 +79,7 @@ public class ManualFragment extends Fragment implements interfaces.onResult {
                 // Both buttons get listeners that hold this fragment.
                 builder.setMessage(R.string.change_to_manual)
                         .setPositiveButton(R.string.yes, new ManualModeConfirmListener(ManualFragment.this))
-                        .setNegativeButton(R.string.no, new ManualModeCancelListener(ManualFragment.this)).show();
+                        .setNegativeButton(R.string.no, new NoOpClickListener(ManualFragment.this)).show();
             }
         });
 
