@@ -58,7 +58,7 @@ public class CsvBeanIterator implements Iterator {
     public void remove() {
         // The message comes from the opencsv bundle under the key read.only.iterator. Removal
         // always throws.
-        ResourceBundle bundle = ResourceBundle.getBundle("opencsv", csvToBean.try__2);
+        ResourceBundle bundle = ResourceBundle.getBundle("opencsv", java.util.Locale.getDefault());
         throw new UnsupportedOperationException(bundle.getString("read.only.iterator"));
     }
 }

@@ -6,6 +6,6 @@ import java.util.Iterator;
  * Single shared instances, created once when the class loads.
  */
 public final class EmptyIterators {
-    public static final Iterator<Object> emptyIterator = new EmptyIterator();
-    public static final Iterable<Object> emptyIterable = new EmptyIterable();
+    public static final Iterator<Object> emptyIterator = java.util.Collections.emptyIterator();
+    public static final Iterable<Object> emptyIterable = java.util.Collections.emptyList();
 }

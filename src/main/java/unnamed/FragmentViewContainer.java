@@ -19,14 +19,14 @@ public class FragmentViewContainer extends FragmentContainer {
   @Nullable
   @Override
   public View onFindViewById(int id) {
-    if (fragment.mView == null) {
+    if (fragment.getView() == null) {
       throw new IllegalStateException("Fragment " + this + " does not have a view");
     }
-    return fragment.mView.findViewById(id);
+    return fragment.getView().findViewById(id);
   }
 
   @Override
   public boolean onHasView() {
-    return fragment.mView != null;
+    return fragment.getView() != null;
   }
 }

@@ -48,4 +48,11 @@ public final class LogStringBuilder {
     public static String buildLink(StringBuilder builder, Object base, String path) {
         return builder.append(base).append(path).toString();
     }
+
+    /**
+     * The point at fraction of the way from start to end, counted from base (PiecewiseInterpolator).
+     */
+    public static float interpolate(float end, float start, float fraction, float base) {
+        return base + fraction * (end - start);
+    }
 }

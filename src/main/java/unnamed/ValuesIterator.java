@@ -10,7 +10,7 @@ import org.apache.commons.collections.map.ListOrderedMap;
  * Iterates map entries but yields only each entry's value. parent is not kept.
  */
 public class ValuesIterator extends AbstractIteratorDecorator {
-    public ValuesIterator(ListOrderedMap.case_ parent, Iterator iterator) {
+    public ValuesIterator(Object parent, Iterator iterator) {
         super(iterator);
     }
 

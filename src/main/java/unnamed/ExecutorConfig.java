@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Passed to SingleThreadExecutors, which ignores it.
+ */
+public class ExecutorConfig {
+}

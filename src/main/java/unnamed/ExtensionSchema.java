@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Handles the extensions of messages of type T.
+ */
+public abstract class ExtensionSchema<T> {
+}

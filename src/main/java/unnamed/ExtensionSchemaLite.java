@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The extension schema of the lite runtime.
+ */
+public class ExtensionSchemaLite extends ExtensionSchema<Object> {
+}
