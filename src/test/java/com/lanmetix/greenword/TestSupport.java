@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import standin.StandIn;
 
@@ -46,12 +47,10 @@ public final class TestSupport {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Signs the demo account in through the app's own password login and token store. */
-    public static void signIn() {
-        server();
-        Context context = RuntimeEnvironment.getApplication();
+    /** Runs a repository request and returns its answer: the reply, or the ErrorMessage. */
+    public static Object call(Consumer<Interaction> request) {
         AtomicReference<Object> result = new AtomicReference<>();
-        Repository.getInstance().login(new Interaction() {
+        request.accept(new Interaction() {
             @Override
             public void onSuccess(Object o) {
                 result.set(o);
@@ -64,11 +63,17 @@ public final class TestSupport {
 
             @Override
             public Context getContext() {
-                return context;
+                return RuntimeEnvironment.getApplication();
             }
-        }, StandIn.DEMO_PHONE, StandIn.DEMO_PASSWORD);
+        });
         await(() -> result.get() != null);
-        Token token = (Token) result.get();
-        TokenUtils.initToken(context, token.getAccessToken(), token.getRefreshToken());
+        return result.get();
+    }
+
+    /** Signs the demo account in through the app's own password login and token store. */
+    public static void signIn() {
+        server();
+        Token token = (Token) call(i -> Repository.getInstance().login(i, StandIn.DEMO_PHONE, StandIn.DEMO_PASSWORD));
+        TokenUtils.initToken(RuntimeEnvironment.getApplication(), token.getAccessToken(), token.getRefreshToken());
     }
 }

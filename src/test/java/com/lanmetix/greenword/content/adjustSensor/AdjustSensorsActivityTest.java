@@ -22,9 +22,7 @@ import com.lanmetix.greenword.content.sensors.SensorsActivity;
 import com.lanmetix.greenword.models.data.DepTime;
 import com.lanmetix.greenword.models.data.Dependency;
 import com.lanmetix.greenword.models.data.Device;
-import com.lanmetix.greenword.models.data.ErrorMessage;
 import com.lanmetix.greenword.repository.DatabaseRepository;
-import com.lanmetix.greenword.repository.Interaction;
 import com.lanmetix.greenword.repository.Repository;
 
 import org.junit.Test;
@@ -39,8 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.Consumer;
 
 import standin.StandIn;
 
@@ -75,18 +71,6 @@ public class AdjustSensorsActivityTest {
         return null;
     }
 
-    /** Runs a Repository request and waits for its answer. */
-    static Object call(Consumer<Interaction> request) {
-        AtomicReference<Object> result = new AtomicReference<>();
-        request.accept(new Interaction() {
-            public void onSuccess(Object o) { result.set(o); }
-            public void onError(ErrorMessage e) { result.set(e); }
-            public android.content.Context getContext() { return RuntimeEnvironment.getApplication(); }
-        });
-        TestSupport.await(() -> result.get() != null);
-        return result.get();
-    }
-
     /** A program of the server's form, numbered 1, with one time. */
     static Dependency program(String name, String start, String end) {
         Dependency program = new Dependency();
@@ -117,7 +101,7 @@ public class AdjustSensorsActivityTest {
         fragment.binding.viewTab.performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
         TestSupport.await(() -> fragment.binding.vpgr.getCurrentItem() == 0);
-        List<Dependency> sent = (List<Dependency>) call(i -> Repository.getInstance().getRelayPlans(i, StandIn.CLIMETER, "r1"));
+        List<Dependency> sent = (List<Dependency>) TestSupport.call(i -> Repository.getInstance().getRelayPlans(i, StandIn.CLIMETER, "r1"));
         assertEquals("Morning", sent.get(0).getProgramName());
         assertEquals("06:00", sent.get(0).getTimes().get(0).getSt());
 
@@ -130,7 +114,7 @@ public class AdjustSensorsActivityTest {
     @Test
     public void manualToggleAsksFirstWhenTheRelayRunsOnPrograms() {
         TestSupport.signIn();
-        call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(), StandIn.CLIMETER, "r2"));
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(), StandIn.CLIMETER, "r2"));
         AdjustSensorsActivity activity = open("r2");
         assertEquals("plans", activity.getIntent().getStringExtra("RelayMode"));
         ManualFragment manual = find(activity.getSupportFragmentManager(), ManualFragment.class);
@@ -153,7 +137,7 @@ public class AdjustSensorsActivityTest {
     @Test
     public void programsAreLoadedListedAndSubmittedAndTheNewItemOpensTheEditor() {
         TestSupport.signIn();
-        call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(List.of(program("Evening", "18:00", "19:30"))), StandIn.CLIMETER, "r3"));
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(List.of(program("Evening", "18:00", "19:30"))), StandIn.CLIMETER, "r3"));
 
         AdjustSensorsActivity activity = open("r3");
         SensorProgramFragment fragment = find(activity.getSupportFragmentManager(), SensorProgramFragment.class);

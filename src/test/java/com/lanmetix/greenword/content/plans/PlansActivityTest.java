@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 
@@ -15,7 +14,6 @@ import com.lanmetix.greenword.R;
 import com.lanmetix.greenword.TestSupport;
 import com.lanmetix.greenword.models.data.Device;
 import com.lanmetix.greenword.models.data.ErrorMessage;
-import com.lanmetix.greenword.repository.Interaction;
 import com.lanmetix.greenword.repository.Repository;
 import com.lanmetix.greenword.views.activities.InstancePlanActivity;
 import com.lanmetix.greenword.views.activities.SchedulerPlanActivity;
@@ -30,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.StandIn;
 
@@ -48,21 +45,10 @@ public class PlansActivityTest {
         return activity;
     }
 
-    /** Counts the successful answers of repository calls made for a test's setup. */
-    public static Interaction counting(AtomicInteger answers) {
-        return new Interaction() {
-            public void onSuccess(Object o) { answers.incrementAndGet(); }
-            public void onError(ErrorMessage errorMessage) { }
-            public Context getContext() { return RuntimeEnvironment.getApplication(); }
-        };
-    }
-
     @Test
     public void irrigatorPlansAreListedDeletedAfterConfirmingAndTheAddMenuOpensBothPlanScreens() {
         TestSupport.signIn();
-        AtomicInteger saved = new AtomicInteger();
-        Repository.getInstance().addPlan(counting(saved), StandIn.IRRIGATOR, "new", "05:00", 0, 0, List.of(5, 5, 5, 5), "1111111");
-        TestSupport.await(() -> saved.get() == 1);
+        assertFalse(TestSupport.call(i -> Repository.getInstance().addPlan(i, StandIn.IRRIGATOR, "new", "05:00", 0, 0, List.of(5, 5, 5, 5), "1111111")) instanceof ErrorMessage);
         PlansActivity activity = open();
         int count = activity.plans.size();
         assertTrue(count > 1);

@@ -13,6 +13,7 @@ import com.lanmetix.greenword.TestSupport;
 import com.lanmetix.greenword.content.plans.PlansActivity;
 import com.lanmetix.greenword.content.plans.PlansActivityTest;
 import com.lanmetix.greenword.content.wateringReports.list.ReportsListView;
+import com.lanmetix.greenword.models.data.ErrorMessage;
 import com.lanmetix.greenword.repository.Repository;
 
 import org.junit.Test;
@@ -24,7 +25,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import standin.StandIn;
 
@@ -42,10 +42,8 @@ public class WateringReportsActivityTest {
     @Test
     public void thePlansScreenOpensTheDevicesReportsTwentyAPageAndScrollingDownLoadsMore() {
         PlansActivity plans = PlansActivityTest.open();
-        AtomicInteger started = new AtomicInteger();
-        for (int i = 0; i < 20; i++) // each watering adds a report
-            Repository.getInstance().addInstance(PlansActivityTest.counting(started), StandIn.IRRIGATOR, 0, 0, List.of(10, 10, 10, 10));
-        TestSupport.await(() -> started.get() == 20);
+        for (int n = 0; n < 20; n++) // each watering adds a report
+            assertFalse(TestSupport.call(i -> Repository.getInstance().addInstance(i, StandIn.IRRIGATOR, 0, 0, List.of(10, 10, 10, 10))) instanceof ErrorMessage);
 
         assertTrue(shadowOf(plans).clickMenuItem(R.id.watering_reports));
         ReportsListView list = open(shadowOf(plans).getNextStartedActivity());

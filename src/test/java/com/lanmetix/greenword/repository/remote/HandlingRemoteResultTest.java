@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
 
 import com.lanmetix.greenword.R;
@@ -15,7 +14,6 @@ import com.lanmetix.greenword.models.Utils.Utils;
 import com.lanmetix.greenword.models.api.ConstSharedPrefs;
 import com.lanmetix.greenword.models.data.CustomerModel;
 import com.lanmetix.greenword.models.data.ErrorMessage;
-import com.lanmetix.greenword.repository.Interaction;
 import com.lanmetix.greenword.repository.Repository;
 import com.lanmetix.greenword.views.activities.LoginActivity;
 import com.lanmetix.greenword.views.application.App;
@@ -27,8 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import standin.StandIn;
 
@@ -59,29 +55,7 @@ public class HandlingRemoteResultTest {
     }
 
     private Object getCustomer() {
-        AtomicReference<Object> result = new AtomicReference<>();
-        Repository.getInstance().getCustomer(recorder(result));
-        TestSupport.await(() -> result.get() != null);
-        return result.get();
-    }
-
-    private Interaction recorder(AtomicReference<Object> result) {
-        return new Interaction() {
-            @Override
-            public void onSuccess(Object o) {
-                result.set(o);
-            }
-
-            @Override
-            public void onError(ErrorMessage errorMessage) {
-                result.set(errorMessage);
-            }
-
-            @Override
-            public Context getContext() {
-                return app;
-            }
-        };
+        return TestSupport.call(i -> Repository.getInstance().getCustomer(i));
     }
 
     @Test
@@ -114,19 +88,13 @@ public class HandlingRemoteResultTest {
 
     @Test
     public void serverMessageReachesTheCallerAndNoConnectionGivesCodeZero() {
-        AtomicReference<Object> result = new AtomicReference<>();
-        Repository.getInstance().login(recorder(result), StandIn.DEMO_PHONE, "wrong");
-        TestSupport.await(() -> result.get() != null);
-        ErrorMessage wrong = (ErrorMessage) result.get();
+        ErrorMessage wrong = (ErrorMessage) TestSupport.call(i -> Repository.getInstance().login(i, StandIn.DEMO_PHONE, "wrong"));
         assertEquals(401, wrong.getCode());
         assertEquals("Wrong username or password", wrong.getError());
         assertNotEquals("", stored(ConstSharedPrefs.accessToken));
 
-        result.set(null);
-        new HandlingRemoteResult.Builder(0, "http://127.0.0.1:1/v1/customer", recorder(result), CustomerModel.class)
-                .create().send();
-        TestSupport.await(() -> result.get() != null);
-        ErrorMessage offline = (ErrorMessage) result.get();
+        ErrorMessage offline = (ErrorMessage) TestSupport.call(i ->
+                new HandlingRemoteResult.Builder(0, "http://127.0.0.1:1/v1/customer", i, CustomerModel.class).create().send());
         assertEquals(0, offline.getCode());
         assertEquals(app.getString(R.string.message_network_unavailable), offline.getError());
     }

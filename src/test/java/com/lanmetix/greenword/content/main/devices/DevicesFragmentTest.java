@@ -3,7 +3,6 @@ package com.lanmetix.greenword.content.main.devices;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -21,8 +20,6 @@ import com.lanmetix.greenword.content.plans.PlansActivity;
 import com.lanmetix.greenword.content.sensors.SensorsActivity;
 import com.lanmetix.greenword.models.Utils.TokenUtils;
 import com.lanmetix.greenword.models.data.Device;
-import com.lanmetix.greenword.models.data.ErrorMessage;
-import com.lanmetix.greenword.repository.Interaction;
 import com.lanmetix.greenword.repository.Repository;
 
 import org.junit.Test;
@@ -37,7 +34,6 @@ import java.net.InetSocketAddress;
 import java.net.ProxySelector;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import standin.StandIn;
 
@@ -131,24 +127,7 @@ public class DevicesFragmentTest {
         String toast = ShadowToast.getTextOfLatestToast();
 
         // The stand-in's demo account gets its Irrigator back for the other tests.
-        AtomicBoolean restored = new AtomicBoolean();
-        Repository.getInstance().addDevice(new Interaction() {
-            @Override
-            public void onSuccess(Object o) {
-                restored.set(true);
-            }
-
-            @Override
-            public void onError(ErrorMessage e) {
-                restored.set(true);
-            }
-
-            @Override
-            public Context getContext() {
-                return activity;
-            }
-        }, StandIn.IRRIGATOR, "Garden");
-        TestSupport.await(restored::get);
+        TestSupport.call(i -> Repository.getInstance().addDevice(i, StandIn.IRRIGATOR, "Garden"));
         assertEquals(activity.getString(R.string.device_deleted_successfully), toast);
         assertEquals(2, after.size());
     }
