@@ -116,7 +116,10 @@ public class AddDeviceActivityTest {
     @Test
     public void job14TypedCodeIsCheckedByFormThenByTheServer() {
         ScanDeviceQRCodeFragment scan = openWizard();
+        TextView changeWay = scan.getView().findViewById(R.id.changeWay);
+        assertEquals(wizard.getString(R.string.enter_code), changeWay.getText().toString());
         click(R.id.changeWay);
+        assertEquals(wizard.getString(R.string.qr_code), changeWay.getText().toString());
         String[][] cases = {
                 {"", wizard.getString(R.string.enter_code_description)},
                 {"C1B00000", wizard.getString(R.string.code_wrong)},
