@@ -173,10 +173,9 @@ public boolean errorShown=false;
                 break;
             case R.id.txt_login_password:
                 loginWithPassword.setValue("");
-                // falls through to the demo login code request
+                break;
             case R.id.demoButton:
-                // With an invalid username nothing is sent and no field error is shown. This also
-                // applies when reached from txt_login_password.
+                // With an invalid username nothing is sent and no field error is shown.
                 if (model.isValidString(userNameLiveData.get())) {
                     Repository.getInstance().getDemoLoginCode(new Interaction() {
                         @Override
