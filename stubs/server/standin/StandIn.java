@@ -585,7 +585,8 @@ public class StandIn {
             }
             case "GET /v1/resendConfirmation": {
                 String id = q.containsKey("phone") ? q.get("phone") : q.get("email");
-                user(id, 404);
+                if (!issued.containsKey(id)) // any number or e-mail sent a code before, a demo guest too
+                    user(id, 404);
                 issue(id);
                 return ok("Code sent");
             }
