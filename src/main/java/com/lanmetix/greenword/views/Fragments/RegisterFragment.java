@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 
 import androidx.annotation.NonNull;
@@ -41,6 +42,20 @@ public class RegisterFragment extends Fragment {
 
         // The policy box is not bound in the layout, so its state is passed on here.
         binding.checkbox.setOnCheckedChangeListener((view, checked) -> viewModel.setChecked(checked));
+
+        // The job list comes from the layout (@array/jobs); the chosen position is the jobId sent,
+        // 0 while no job is chosen.
+        binding.jobSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                viewModel.jobId = position;
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+                viewModel.jobId = 0;
+            }
+        });
 
         // Tapping the policy text toggles the box.
         viewModel.policy.observe(getViewLifecycleOwner(), item -> {
