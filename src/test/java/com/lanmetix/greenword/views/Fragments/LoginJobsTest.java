@@ -2,6 +2,7 @@ package com.lanmetix.greenword.views.Fragments;
 
 import static com.lanmetix.greenword.TestSupport.await;
 import static com.lanmetix.greenword.TestSupport.server;
+import static com.lanmetix.greenword.TestSupport.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.lanmetix.greenword.R;
 import com.lanmetix.greenword.content.main.MainActivity;
 import com.lanmetix.greenword.content.selectLanguage.SelectLanguageFragment;
+import com.lanmetix.greenword.content.setting.SettingActivity;
 import com.lanmetix.greenword.models.Utils.Utils;
 import com.lanmetix.greenword.models.api.ConstSharedPrefs;
 import com.lanmetix.greenword.views.activities.LoginActivity;
@@ -88,7 +91,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void chosenLanguageRestartsTheScreenInItAndIsThenSkipped() {
+    public void persianRestartsTheScreenInPersianRightToLeftIsThenSkippedAndEnglishBringsEnglishBack() {
         open(null);
         on(SelectLanguageFragment.class);
         click(R.id.radio_fa);
@@ -97,6 +100,18 @@ public class LoginJobsTest {
         open(restart);
         on(LoginWithSmsFragment.class);
         assertEquals("fa", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
+        assertEquals("ورود با پیامک", view(R.id.textView18).getText().toString());
+        assertEquals("رمز عبور", view(R.id.txt_login_password).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_RTL, current().requireView().getLayoutDirection());
+
+        signIn();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.binding.radioEn.performClick();
+        ShadowLooper.idleMainLooper();
+        open(null);
+        on(LoginWithSmsFragment.class);
+        assertEquals("Log in with SMS", view(R.id.textView18).getText().toString());
+        assertEquals(View.LAYOUT_DIRECTION_LTR, current().requireView().getLayoutDirection());
     }
 
     @Test
@@ -112,6 +127,7 @@ public class LoginJobsTest {
     @Test
     public void passwordLoginRefusesAnEmptyFieldThenStoresTokensAndOpensMain() {
         openChosen();
+        type(R.id.user_name, "+989127770000");
         click(R.id.txt_login_password);
         on(LoginFragment.class);
         type(R.id.user_name, StandIn.DEMO_PHONE);
@@ -121,16 +137,23 @@ public class LoginJobsTest {
         type(R.id.passwordName, StandIn.DEMO_PASSWORD);
         click(R.id.loginButton);
         awaitMain();
+        // The Password link only opens the password screen: no code went to the number typed before.
+        assertNull(server().lastCode("+989127770000"));
     }
 
     @Test
-    public void demoLoginConfirmsTheCodeThenOpensMain() {
+    public void demoLoginResendsTheCodeThenConfirmsItAndOpensMain() {
         openChosen();
         click(R.id.login_guest);
         on(LoginGuestFragment.class);
         type(R.id.user_name, "+989121111111");
         click(R.id.demoButton);
         assertEquals(3, codeScreen());
+        String first = server().lastCode("+989121111111");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        click(R.id.time);
+        await(() -> !first.equals(server().lastCode("+989121111111")) || ShadowToast.getTextOfLatestToast() != null);
+        assertNull(ShadowToast.getTextOfLatestToast());
         type(R.id.first_pin_view, server().lastCode("+989121111111"));
         awaitMain();
     }
