@@ -83,6 +83,7 @@ public class StandIn {
         transient JsonObject snooze = new JsonObject();
         transient List<Sen> sensors = new ArrayList<>();
         transient List<Plan> plans = new ArrayList<>();
+        transient Plan instance;
         transient List<Rep> reports = new ArrayList<>();
         String id, title, type;
         int valves;
@@ -219,6 +220,17 @@ public class StandIn {
     public synchronized void setLatestVersion(int versionCode, boolean isMandatory) {
         latestVersion = versionCode;
         mandatory = isMandatory;
+    }
+
+    /** What the last instant watering of a device asked for (days, time, delay, gap, relays), or null. */
+    public synchronized JsonObject lastInstance(String deviceId) {
+        Plan p = devices.get(deviceId).instance;
+        return p == null ? null : G.toJsonTree(p).getAsJsonObject();
+    }
+
+    /** The push token the account behind a phone or e-mail last sent, or null. */
+    public synchronized String pushToken(String identity) {
+        return find(identity).fcm;
     }
 
     public synchronized void setOnline(String deviceId, boolean online) {
@@ -545,7 +557,8 @@ public class StandIn {
                 if (Integer.parseInt(q.getOrDefault("versionCode", "0")) >= latestVersion)
                     throw new Err(404, G.toJson(o("status", 404, "masssage", "No new version")));
                 return o("status", 200, "masssage", "Version " + latestVersion + " is available", "data",
-                        o("versionCode", latestVersion, "isMandatory", mandatory, "url", httpUrl() + "/download/greenword-" + latestVersion + ".apk"));
+                        o("versionCode", latestVersion, "isMandatory", mandatory, "url", httpUrl() + "/download/greenword-" + latestVersion + ".apk",
+                                "details", "Version " + latestVersion + ": watering reports per valve"));
             }
             case "GET /v1/device": { // the device's own access point
                 Dev d = devices.get(q.getOrDefault("id", String.valueOf(apDevice)));
@@ -772,19 +785,28 @@ public class StandIn {
                     max = Math.max(max, Integer.parseInt(o.id));
                 if (!p.id.matches("\\d+"))
                     p.id = String.valueOf(max + 1);
-                d.plans.removeIf(o -> o.id.equals(p.id));
-                d.plans.add(p);
+                d.plans.replaceAll(o -> o.id.equals(p.id) ? p : o); // an edited plan keeps its place
+                if (!d.plans.contains(p))
+                    d.plans.add(p);
                 return ok("Plan " + p.id + " saved");
             }
             case "DELETE /v1/plan":
                 if (!d.plans.removeIf(o -> o.id.equals(q.get("id"))))
                     throw fail(404, "Plan not found");
                 return ok("Plan removed");
-            case "POST /v1/instance":
+            case "POST /v1/instance": {
                 if (!d.online)
                     throw fail(503, "Device is offline");
-                report(d, LocalDateTime.now(), 0, true);
+                d.instance = G.fromJson(b, Plan.class);
+                // The device waits the delay, then runs each valve for its seconds, the gap between two valves.
+                LocalDateTime t = LocalDateTime.now().plusSeconds(d.instance.delay);
+                for (int seconds : d.instance.relays)
+                    if (seconds > 0) {
+                        report(d, t, 0, true);
+                        t = t.plusSeconds(seconds + d.instance.gap);
+                    }
                 return ok("Watering started");
+            }
             case "POST /v1/wateringReport": {
                 int kind = b.getAsJsonObject().get("report_type").getAsInt();
                 List<Rep> l = new ArrayList<>();

@@ -42,8 +42,8 @@ public class WateringReportsActivityTest {
     @Test
     public void thePlansScreenOpensTheDevicesReportsTwentyAPageAndScrollingDownLoadsMore() {
         PlansActivity plans = PlansActivityTest.open();
-        for (int n = 0; n < 20; n++) // each watering adds a report
-            assertFalse(TestSupport.call(i -> Repository.getInstance().addInstance(i, StandIn.IRRIGATOR, 0, 0, List.of(10, 10, 10, 10))) instanceof ErrorMessage);
+        for (int n = 0; n < 20; n++) // each watering of one valve adds a report
+            assertFalse(TestSupport.call(i -> Repository.getInstance().addInstance(i, StandIn.IRRIGATOR, 0, 0, List.of(10, 0, 0, 0))) instanceof ErrorMessage);
 
         assertTrue(shadowOf(plans).clickMenuItem(R.id.watering_reports));
         ReportsListView list = open(shadowOf(plans).getNextStartedActivity());

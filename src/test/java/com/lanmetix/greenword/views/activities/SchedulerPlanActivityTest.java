@@ -16,7 +16,9 @@ import com.lanmetix.greenword.R;
 import com.lanmetix.greenword.TestSupport;
 import com.lanmetix.greenword.content.plans.PlansActivity;
 import com.lanmetix.greenword.content.plans.PlansActivityTest;
+import com.lanmetix.greenword.models.data.ErrorMessage;
 import com.lanmetix.greenword.models.data.Plan;
+import com.lanmetix.greenword.repository.Repository;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+
+import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class SchedulerPlanActivityTest {
@@ -104,6 +108,22 @@ public class SchedulerPlanActivityTest {
         assertEquals(count + 1, plans.plans.size());
         assertEquals(9, plans.plans.get(count).getDelay());
         assertEquals(plan.getId(), plans.plans.get(count).getId());
+    }
+
+    @Test
+    public void anEditedPlanKeepsItsPlaceInTheList() {
+        TestSupport.signIn();
+        assertFalse(TestSupport.call(i -> Repository.getInstance().addPlan(i, StandIn.IRRIGATOR, "new", "05:00", 0, 0, List.of(5, 5, 5, 5), "1111111")) instanceof ErrorMessage);
+        PlansActivity plans = PlansActivityTest.open();
+        String id = plans.plans.get(0).getId();
+        plans.binding.rec.getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        Intent intent = shadowOf(plans).getNextStartedActivity();
+        SchedulerPlanActivity edit = start(intent);
+        edit.binding.delay.performClick();
+        pick(R.id.dialog_number_picker_center, 7);
+        save(plans, intent, edit);
+        assertEquals(id, plans.plans.get(0).getId());
+        assertEquals(7, plans.plans.get(0).getDelay());
     }
 
     @Test
