@@ -85,7 +85,7 @@ public class AppVersion {
     }
 
     public String getReleaseNote() {
-        return null;
+        return details;
     }
 
     public String getUrl() {

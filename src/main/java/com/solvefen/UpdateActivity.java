@@ -177,13 +177,16 @@ public class UpdateActivity extends ActivityConfigAware {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setData(Uri.parse("bazaar://details?id=com.example.app"));
+                intent.setData(Uri.parse("bazaar://details?id=" + UpdateActivity.this.getPackageName()));
                 intent.setPackage("com.farsitel.bazaar");
                 // Opening the details page needs the store package that setPackage names. When
-                // that package is absent, a toast is shown instead of starting an activity nothing
-                // can handle.
+                // that package is absent, the server's url is downloaded once storage is granted,
+                // and without a url a toast is shown instead of starting an activity nothing can
+                // handle.
                 if (UpdateActivity.isPackageInstalled(UpdateActivity.this, "com.farsitel.bazaar")) {
                     UpdateActivity.this.startActivity(intent);
+                } else if (UpdateActivity.this.appVersion.getUrl() != null) {
+                    UpdateActivity.this.requestStoragePermission();
                 } else {
                     Toast.makeText(UpdateActivity.this.getApplicationContext(), UpdateActivity.this.getString(R.string.please_install_cafe), Toast.LENGTH_LONG).show();
                 }

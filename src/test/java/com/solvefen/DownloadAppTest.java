@@ -38,8 +38,9 @@ public class DownloadAppTest {
         TestSupport.server().setLatestVersion(1, false);
     }
 
+    /** Update, without the store app and with the server's url, asks for storage; the answer given. */
     private static Intent answerPermission(UpdateActivity update, int result) {
-        update.requestStoragePermission();
+        update.updateButton.performClick();
         ShadowActivity.PermissionsRequest request = shadowOf(update).getLastRequestedPermission();
         update.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{result});
         return shadowOf(update).getNextStartedService();

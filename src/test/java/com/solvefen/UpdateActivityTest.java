@@ -35,8 +35,9 @@ public class UpdateActivityTest {
     }
 
     @Test
-    public void laterRemindsInThreeDaysAndIgnoreIsStored() {
+    public void theReleaseNoteIsShownLaterRemindsInThreeDaysAndIgnoreIsStored() {
         UpdateActivity update = UpdateCheckerTest.startWithUpdate(9, false);
+        assertEquals("Version 9: watering reports per valve", update.releaseNoteView.getText().toString());
         update.laterButton.performClick();
         AppVersion stored = AppVersion.get(update);
         assertTrue(stored.getRemindLater());
