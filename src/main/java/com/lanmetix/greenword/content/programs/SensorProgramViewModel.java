@@ -66,6 +66,8 @@ public class SensorProgramViewModel extends BaseObservable {
                 }
                 for (Dependency dependency : (List<Dependency>) o) {
                     db.getDependecyDao().insert(new com.lanmetix.greenword.models.database.Dependency(dependency, deviceId, sensorId));
+                    // Another relay's program of the same app_id may have left its times here.
+                    db.getDepTimeDao().deleteAllByTimeID(dependency.getApp_id());
                     if (dependency.getTimes() != null)
                         for (DepTime time : dependency.getTimes())
                             db.getDepTimeDao().insert(new com.lanmetix.greenword.models.database.DepTime(time, dependency.getApp_id()));
