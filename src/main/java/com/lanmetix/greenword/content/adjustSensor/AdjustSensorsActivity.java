@@ -84,9 +84,8 @@ public class AdjustSensorsActivity extends ActivityConfigAware {
                 .commit();
         binding.listPrograms.setOnClickListener(v -> {
             Intent intent = new Intent(AdjustSensorsActivity.this, SensorProgramActivity.class);
-            // Only the first sensor is forwarded, as a single String under the same "Sensors" key
-            // that this activity reads as a list.
-            intent.putExtra("Sensors", sensors.get(0));
+            // The same "Sensors" list: the programs screen and the editor it opens read it.
+            intent.putExtra("Sensors", getIntent().getExtras().getSerializable("Sensors"));
             intent.putExtra("DeviceId", deviceId);
             intent.putExtra("DeviceName", deviceName);
             intent.putExtra("Value", value);

@@ -16,13 +16,14 @@ import com.lanmetix.greenword.repository.DatabaseRepository;
 import com.lanmetix.greenword.views.activities.ActivityConfigAware;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import unnamed.NoOpClickListener;
 
 /**
  * The programs of one relay as a screen of its own, doing what SensorProgramFragment does. The
- * intent carries "Sensors" as a single relay id (a String), "DeviceId", "DeviceName" and
- * "RelayMode".
+ * intent carries "Sensors" as the relay screen's list (the relay first), "DeviceId", "DeviceName"
+ * and "RelayMode". A row opens the program editor in R.id.frame over the list.
  */
 public class SensorProgramActivity extends ActivityConfigAware {
     public ActivitySensorProgramBinding binding;
@@ -35,7 +36,7 @@ public class SensorProgramActivity extends ActivityConfigAware {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_sensor_program);
-        sensor = getIntent().getExtras().getString("Sensors");
+        sensor = ((List<String>) getIntent().getExtras().getSerializable("Sensors")).get(0);
         String deviceId = getIntent().getExtras().getString("DeviceId");
         String relayMode = getIntent().getExtras().getString("RelayMode");
         viewModel = new SensorProgramViewModel(this, deviceId, sensor);
@@ -68,6 +69,7 @@ public class SensorProgramActivity extends ActivityConfigAware {
         adapter = new ProgramsAdapter(dependencies, this);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
+        getSupportFragmentManager().addOnBackStackChangedListener(this::reloadDependencies);
         viewModel.getPlans();
     }
 
