@@ -84,6 +84,15 @@ public class MaterialDayPicker extends View {
         return Weekday.values()[(first + (getLayoutDirection() == LAYOUT_DIRECTION_RTL ? 6 - column : column)) % 7];
     }
 
+    /**
+     * One row of days: as tall as a day's cell is wide, unless the layout fixes the height.
+     */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec);
+        setMeasuredDimension(width, resolveSize(width / 7, heightMeasureSpec));
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         float cell = getWidth() / 7f;

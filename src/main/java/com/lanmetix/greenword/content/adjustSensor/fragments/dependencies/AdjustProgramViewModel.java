@@ -619,7 +619,7 @@ public class AdjustProgramViewModel extends ViewModel {
 
         SensorData sensorData = new SensorData();
         sensorData.setFullname(dependency.getFullname());
-        sensorData.setSensor(dependency.getSensor());
+        sensorData.setSensor(dependency.getRelated_sensor());
         sensorData.setIcon(dependency.getIcon());
         sensorData.setUb((float) dependency.getUb());
         sensorLiveData.setValue(sensorData);
