@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
+import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -116,7 +117,7 @@ public class SensorItemView extends SmartItemView<SensorData> {
             relayLayout.setVisibility(GONE);
             sensorFrame.setVisibility(GONE);
         } else if (dialogMode) {
-            nameView.setText(item.getModifiedFullname());
+            nameView.setText(Html.fromHtml(item.getModifiedFullname()));
 
             RequestOptions bitmapOptions = new RequestOptions()
                     .centerCrop()
