@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -17,7 +18,9 @@ import com.lanmetix.greenword.TestSupport;
 import com.lanmetix.greenword.content.adjustSensor.fragments.AdjustsSensorFragment;
 import com.lanmetix.greenword.content.adjustSensor.fragments.auto.SensorProgramFragment;
 import com.lanmetix.greenword.content.adjustSensor.fragments.dependencies.DependenciesFragment;
+import com.lanmetix.greenword.content.adjustSensor.fragments.dependencies.tabs.FinalSettingFragment;
 import com.lanmetix.greenword.content.adjustSensor.fragments.manual.ManualFragment;
+import com.lanmetix.greenword.content.programs.SensorProgramActivity;
 import com.lanmetix.greenword.content.sensors.SensorsActivity;
 import com.lanmetix.greenword.models.data.DepTime;
 import com.lanmetix.greenword.models.data.Dependency;
@@ -81,6 +84,22 @@ public class AdjustSensorsActivityTest {
         time.setEt(end);
         program.setTimes(new ArrayList<>(List.of(time)));
         return program;
+    }
+
+    static String times(SensorProgramFragment fragment, int row) {
+        return ((TextView) fragment.binding.rec.getChildAt(row).findViewById(R.id.txt_desc)).getText().toString();
+    }
+
+    /** Taps SUBMIT, says yes and waits for the server's answer. */
+    public static void submit(SensorProgramFragment fragment) {
+        int toasts = ShadowToast.shownToastCount();
+        fragment.binding.submit.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        TestSupport.await(() -> ShadowToast.shownToastCount() > toasts);
+    }
+
+    public static List<Dependency> serverPrograms(String relay) {
+        return (List<Dependency>) TestSupport.call(i -> Repository.getInstance().getRelayPlans(i, StandIn.CLIMETER, relay));
     }
 
     public static void answer(int button) {
@@ -152,5 +171,55 @@ public class AdjustSensorsActivityTest {
         fragment.binding.rec.getChildAt(1).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.frame) instanceof DependenciesFragment);
+    }
+
+    @Test
+    public void twoRelaysListAndSubmitOnlyTheirOwnPrograms() {
+        TestSupport.signIn();
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(List.of(program("Dawn mist", "05:00", "05:30"))), StandIn.CLIMETER, "r3"));
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(List.of(program("Heater", "03:00", "03:30"))), StandIn.CLIMETER, "r4"));
+
+        open("r3").finish();
+        SensorProgramFragment r4 = find(open("r4").getSupportFragmentManager(), SensorProgramFragment.class);
+        assertEquals("03:00 - 03:30", times(r4, 0));
+        submit(r4);
+        assertEquals(1, serverPrograms("r4").get(0).getTimes().size());
+        assertEquals("03:00", serverPrograms("r4").get(0).getTimes().get(0).getSt());
+
+        SensorProgramFragment r3 = find(open("r3").getSupportFragmentManager(), SensorProgramFragment.class);
+        assertEquals("05:00 - 05:30", times(r3, 0));
+        submit(r3);
+        assertEquals("Dawn mist", serverPrograms("r3").get(0).getProgramName());
+        assertEquals(1, serverPrograms("r3").get(0).getTimes().size());
+        // r4 goes back to no programs for the editor's tests.
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(), StandIn.CLIMETER, "r4"));
+    }
+
+    @Test
+    public void theStripOpensTheProgramsScreenWhoseRowOpensTheEditorThere() {
+        TestSupport.signIn();
+        Dependency evening = program("Evening", "18:00", "19:30");
+        evening.setRepeat("1000001");
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(List.of(evening)), StandIn.CLIMETER, "r3"));
+        AdjustSensorsActivity relay = open("r3");
+        relay.binding.listPrograms.performClick();
+        SensorProgramActivity screen = Robolectric.buildActivity(SensorProgramActivity.class,
+                shadowOf(relay).getNextStartedActivity()).setup().get();
+        TestSupport.await(() -> Boolean.FALSE.equals(screen.viewModel.loading.getValue()));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        screen.binding.list.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        DependenciesFragment editor = (DependenciesFragment) screen.getSupportFragmentManager().findFragmentById(R.id.frame);
+        assertEquals("Evening", editor.dependency.getProgramName());
+        assertEquals("r3", DependenciesFragment.pagerAgentViewModel.dependency.getSensor());
+        editor.binding.txtNextLevel.performClick();
+        editor.binding.txtNextLevel.performClick();
+        ShadowLooper.idleMainLooper();
+        find(editor.getChildFragmentManager(), FinalSettingFragment.class).binding.btnSave.performClick();
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.etx_name)).setText("Late evening");
+        answer(DialogInterface.BUTTON_POSITIVE);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        assertEquals("Late evening", ((TextView) screen.binding.list.getChildAt(0).findViewById(R.id.txt_title)).getText().toString());
     }
 }
