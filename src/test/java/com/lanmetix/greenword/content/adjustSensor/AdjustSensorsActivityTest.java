@@ -191,8 +191,6 @@ public class AdjustSensorsActivityTest {
         submit(r3);
         assertEquals("Dawn mist", serverPrograms("r3").get(0).getProgramName());
         assertEquals(1, serverPrograms("r3").get(0).getTimes().size());
-        // r4 goes back to no programs for the editor's tests.
-        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(), StandIn.CLIMETER, "r4"));
     }
 
     @Test

@@ -53,8 +53,10 @@ public class DependenciesFragmentTest {
     DependenciesFragment editor;
     SensorProgramFragment programs;
 
-    /** Opens relay r4 and taps the programs list's new-program item. */
+    /** Opens relay r4, with no programs on the server, and taps the programs list's new-program item. */
     void openEditor() {
+        TestSupport.signIn();
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(), StandIn.CLIMETER, "r4"));
         activity = AdjustSensorsActivityTest.open("r4");
         programs = find(activity.getSupportFragmentManager(), SensorProgramFragment.class);
         programs.binding.rec.getChildAt(programs.adapter.getItemCount() - 1).performClick();
@@ -144,7 +146,6 @@ public class DependenciesFragmentTest {
         name(find(editor.getChildFragmentManager(), FinalSettingFragment.class), "Morning mist");
         AdjustSensorsActivityTest.submit(programs);
         assertEquals("hum", AdjustSensorsActivityTest.serverPrograms("r4").get(0).getRelated_sensor());
-        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(), StandIn.CLIMETER, "r4"));
     }
 
     @Test
