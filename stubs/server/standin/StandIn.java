@@ -22,6 +22,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -281,6 +282,11 @@ public class StandIn {
         s.sensor_color = s.sensor_accent_color = color;
         s.related = related;
         LocalDateTime t = LocalDateTime.now().minusHours(12);
+        // A reading a day for the 200 days before: the 6-month history reaches further back than the 12 hours.
+        for (int i = 200; i > 0; i--) {
+            s.value = v + (float) Math.cos(i / 5.0) * s.thd;
+            hist(s, t.minusDays(i));
+        }
         for (int i = 0; i < 12; i++, t = t.plusHours(1)) {
             s.value = v + (float) Math.sin(i / 2.0) * s.thd;
             hist(s, t);
@@ -349,23 +355,44 @@ public class StandIn {
         return v < s.min_bound + m || v > s.max_bound - m ? "yellow" : "green";
     }
 
-    JsonObject sensorJson(Sen s, boolean withHistory) {
+    /** The sensor, with min_val and max_val of history (all readings if null) and that history if given. */
+    JsonObject sensorJson(Sen s, List<Hist> history) {
         s.alertState = alert(s);
         s.min_val = s.max_val = null;
-        for (Hist h : s.hist) {
+        for (Hist h : history != null ? history : s.hist) {
             s.min_val = s.min_val == null ? h.value : Math.min(s.min_val, h.value);
             s.max_val = s.max_val == null ? h.value : Math.max(s.max_val, h.value);
         }
         JsonObject j = G.toJsonTree(s).getAsJsonObject();
-        if (withHistory)
-            j.add("history", G.toJsonTree(s.hist));
+        if (history != null)
+            j.add("history", G.toJsonTree(history));
         return j;
+    }
+
+    /** The readings from sdate to edate, both included. */
+    static List<Hist> between(Sen s, LocalDateTime from, LocalDateTime to) {
+        List<Hist> l = new ArrayList<>();
+        for (Hist h : s.hist) {
+            LocalDateTime t = LocalDateTime.parse(h.date, F);
+            if (!t.isBefore(from) && !t.isAfter(to))
+                l.add(h);
+        }
+        return l;
+    }
+
+    /** A Persian (Jalali) date "Y-m-d-H-i" as the app sends sdate/edate, e.g. "1403-01-01-14-05" = 2024-03-20 14:05. */
+    static LocalDateTime persian(String date) {
+        String[] p = date.split("-");
+        int jy = Integer.parseInt(p[0]) + 1595, jm = Integer.parseInt(p[1]), jd = Integer.parseInt(p[2]);
+        // Days in the 33-year cycle (8 leap years each) from a fixed origin, 719528 days before 1970-01-01.
+        long days = -355668 + 365L * jy + jy / 33 * 8 + (jy % 33 + 3) / 4 + jd + (jm < 7 ? (jm - 1) * 31 : (jm - 7) * 30 + 186);
+        return LocalDate.ofEpochDay(days - 719528).atTime(Integer.parseInt(p[3]), Integer.parseInt(p[4]));
     }
 
     JsonArray sensorsJson(Dev d) {
         JsonArray a = new JsonArray();
         for (Sen s : d.sensors)
-            a.add(sensorJson(s, false));
+            a.add(sensorJson(s, null));
         return a;
     }
 
@@ -712,8 +739,9 @@ public class StandIn {
                 return sensorsJson(d);
             case "POST /v2/sensorReport": {
                 JsonArray l = new JsonArray();
+                LocalDateTime from = persian(s(b, "sdate")), to = persian(s(b, "edate"));
                 for (JsonElement id : b.getAsJsonObject().getAsJsonArray("sensor"))
-                    l.add(sensorJson(sen(d, id.getAsString()), true));
+                    l.add(sensorJson(sen(d, id.getAsString()), between(sen(d, id.getAsString()), from, to)));
                 return l;
             }
             case "GET /v1/lastSensorData": {

@@ -65,11 +65,11 @@ public class SensorDetailsView extends FrameLayout {
 
     public void setMaxVal(String val) {
         Log.i("LOG", "max progress : " + val);
-        minValView.setText(val);
+        maxValView.setText(val);
     }
 
     public void setMinVal(String val) {
-        maxValView.setText(val);
+        minValView.setText(val);
     }
 
     public void setTitle(String title) {
@@ -106,5 +106,6 @@ public class SensorDetailsView extends FrameLayout {
         maxValView.setTextColor(color);
         minValView.setTextColor(color);
         valueView.setTextColor(color);
+        progressArc.setTextColor(color);
     }
 }

@@ -12,6 +12,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -122,13 +123,25 @@ public class SensorMinMaxView extends FrameLayout implements onScreenTouch {
 
     private void submitRange(View v) {
         Utils.hideKeyboard(v);
-        // Float.valueOf throws NumberFormatException on empty or non-numeric text, and nothing
-        // here catches it.
-        minMaxOutput.setMin(Float.valueOf(binding.min.getText().toString()));
-        minMaxOutput.setMax(Float.valueOf(binding.max.getText().toString()));
+        // An empty or non-numeric field is marked and nothing is sent.
+        Float min = limit(binding.min), max = limit(binding.max);
+        if (min == null || max == null)
+            return;
+        minMaxOutput.setMin(min);
+        minMaxOutput.setMax(max);
         // The view model must hold the range before start(true) issues the request.
         viewModel.setMinMaxOutput(minMaxOutput);
         viewModel.start(true);
+    }
+
+    /** The field's number, or null after setting an error on the field when it holds none. */
+    private Float limit(EditText field) {
+        try {
+            return Float.valueOf(field.getText().toString());
+        } catch (NumberFormatException e) {
+            field.setError(getContext().getString(R.string.limit_not_a_number));
+            return null;
+        }
     }
 
     public void setTitleColor(int color) {

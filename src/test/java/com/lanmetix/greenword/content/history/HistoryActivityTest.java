@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,6 +54,10 @@ public class HistoryActivityTest {
     public void sixMonthsAreChartedAndSavedAsImageAndCsv() throws Exception {
         assertEquals(60, activity.viewModel.maxCount);
         assertEquals(2, activity.binding.chartView.getChart().getData().getDataSets().size());
+        // Readings from six months back (the window starts at a quarter hour), not the older ones
+        LocalDateTime first = LocalDateTime.parse(activity.sensorDataList.get(0).getHistory().get(0).getDate(), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        assertTrue(first.toString(), first.isAfter(LocalDateTime.now().minusMonths(6).minusMinutes(16)));
+        assertTrue(first.toString(), first.isBefore(LocalDateTime.now().minusMonths(5)));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(activity).clickMenuItem(R.id.save);

@@ -10,7 +10,9 @@ import android.view.View;
 
 /**
  * A 288 degree arc open at the bottom: the unfinished color draws the whole track, the finished
- * color the share progress / max of it. The bottom text sits in the opening.
+ * color the share progress / max of it. The centre reads the progress followed by the bottom text
+ * (the unit), e.g. "24.5 °C", in the text color; without a text color (the outer ring of
+ * SensorDetailsView) there is no text.
  */
 public class ArcProgress extends View {
     public static final float ARC_ANGLE = 288f;
@@ -20,6 +22,7 @@ public class ArcProgress extends View {
     public int max = 100;
     public int finishedStrokeColor = Color.WHITE;
     public int unfinishedStrokeColor = Color.argb(80, 255, 255, 255);
+    public Integer textColor;
     public String bottomText;
 
     public ArcProgress(Context context, AttributeSet attrs) {
@@ -50,6 +53,11 @@ public class ArcProgress extends View {
         invalidate();
     }
 
+    public void setTextColor(int color) {
+        textColor = color;
+        invalidate();
+    }
+
     public void setUnfinishedStrokeColor(int color) {
         unfinishedStrokeColor = color;
         invalidate();
@@ -67,10 +75,11 @@ public class ArcProgress extends View {
         canvas.drawArc(rect, start, ARC_ANGLE, false, paint);
         paint.setColor(finishedStrokeColor);
         canvas.drawArc(rect, start, sweep, false, paint);
-        if (bottomText != null) {
+        if (textColor != null) {
             paint.setStyle(Paint.Style.FILL);
+            paint.setColor(textColor);
             paint.setTextSize(stroke * 1.5f);
-            canvas.drawText(bottomText, getWidth() / 2f, getHeight() - stroke, paint);
+            canvas.drawText(bottomText != null ? progress + " " + bottomText : String.valueOf(progress), getWidth() / 2f, getHeight() / 2f + stroke / 2, paint);
         }
     }
 }
