@@ -65,7 +65,10 @@ public class DownloadAppTest {
         Robolectric.buildService(DownloadApp.class, retry).create().startCommand(0, 1);
         TestSupport.await(() -> update.circleProgress.getProgress() == 100);
 
+        // The storage request's own activity may stand before it among the started activities.
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        while (!Intent.ACTION_VIEW.equals(install.getAction()))
+            install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(storage, install.getData().getPath().replaceFirst("^/external_files", ""));
         assertEquals("Green IoT stand-in package greenword-9.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
