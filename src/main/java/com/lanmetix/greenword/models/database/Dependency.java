@@ -6,6 +6,7 @@ import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Room row for one relay dependency. Its key comes from the server's app_id, not from Room.
@@ -188,8 +189,7 @@ public class Dependency implements Serializable {
 
     /**
      * Copies a server dependency into a row. device and sensor come from the caller, not from the
-     * source object. If a getter of value1, value2 or sensitivity returns a null object,
-     * String.valueOf stores the text "null" rather than a null column.
+     * source object. A missing value1, value2 or sensitivity stays null.
      */
     public Dependency(com.lanmetix.greenword.models.data.Dependency dependency, String device, String sensor) {
         setDevice(device);
@@ -209,10 +209,10 @@ public class Dependency implements Serializable {
         setRepeat(dependency.getRepeat());
         setWeekly(dependency.isWeekly());
         setRelated_sensor(dependency.getRelated_sensor());
-        setValue1(String.valueOf(dependency.getValue1()));
-        setValue2(String.valueOf(dependency.getValue2()));
+        setValue1(Objects.toString(dependency.getValue1(), null));
+        setValue2(Objects.toString(dependency.getValue2(), null));
         setLeft_active(dependency.isLeft_active());
-        setSensitivity(String.valueOf(dependency.getSensitivity()));
+        setSensitivity(Objects.toString(dependency.getSensitivity(), null));
         setUb(dependency.getUb());
     }
 }

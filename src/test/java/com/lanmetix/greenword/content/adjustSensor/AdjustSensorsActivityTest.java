@@ -75,7 +75,7 @@ public class AdjustSensorsActivityTest {
     }
 
     /** A program of the server's form, numbered 1, with one time. */
-    static Dependency program(String name, String start, String end) {
+    public static Dependency program(String name, String start, String end) {
         Dependency program = new Dependency();
         program.setApp_id(1);
         program.setProgramName(name);

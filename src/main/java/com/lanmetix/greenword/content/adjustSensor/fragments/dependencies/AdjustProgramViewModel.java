@@ -499,7 +499,7 @@ public class AdjustProgramViewModel extends ViewModel {
 
     /**
      * UI fields are copied into the dependency before the event fires. For an independent sensor,
-     * the related sensor, second value and icon are cleared last, so they are never saved.
+     * the related sensor, both values and icon are cleared last, so they are never saved.
      */
     public void saveSettings(String s) {
 
@@ -524,6 +524,7 @@ public class AdjustProgramViewModel extends ViewModel {
         Log.i("LOG", "Sensor sensitivity:" + dependency.getSensitivity());
         if (indSensor) {
             dependency.setRelated_sensor("");
+            dependency.setValue1(null);
             dependency.setValue2(null);
             dependency.setIcon(null);
         }

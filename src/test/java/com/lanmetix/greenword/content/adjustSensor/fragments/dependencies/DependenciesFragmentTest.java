@@ -3,8 +3,11 @@ package com.lanmetix.greenword.content.adjustSensor.fragments.dependencies;
 import static com.lanmetix.greenword.content.adjustSensor.AdjustSensorsActivityTest.answer;
 import static com.lanmetix.greenword.content.adjustSensor.AdjustSensorsActivityTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.graphics.Color;
@@ -13,6 +16,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -62,6 +67,37 @@ public class DependenciesFragmentTest {
         programs.binding.rec.getChildAt(programs.adapter.getItemCount() - 1).performClick();
         ShadowLooper.idleMainLooper();
         editor = (DependenciesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** Opens the relay's program listed in that row in the editor. */
+    void edit(int row) {
+        programs.binding.rec.getChildAt(row).performClick();
+        ShadowLooper.idleMainLooper();
+        editor = (DependenciesFragment) activity.getSupportFragmentManager().findFragmentById(R.id.frame);
+    }
+
+    /** Long-presses the schedule's time in that row, picks Edit and then the new times. */
+    static void editTime(ScheduleFragment s, int row, int... hhmm) {
+        s.binding.lnrPrograms.getChildAt(row).performLongClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.edit));
+        for (int t : hhmm)
+            s.timePicker.getOnTimeSetListener().onTimeSet(null, t / 100, t % 100, 0);
+    }
+
+    /** Opens the relay with these programs on the server. */
+    void openRelay(String relay, com.lanmetix.greenword.models.data.Dependency... onServer) {
+        TestSupport.signIn();
+        TestSupport.call(i -> Repository.getInstance().addRelay(i, new ArrayList<>(List.of(onServer)), StandIn.CLIMETER, relay));
+        activity = AdjustSensorsActivityTest.open(relay);
+        programs = find(activity.getSupportFragmentManager(), SensorProgramFragment.class);
+    }
+
+    /** Saves the opened program under its name from the schedule tab. */
+    void save(String name) {
+        editor.binding.txtNextLevel.performClick();
+        ShadowLooper.idleMainLooper();
+        name(find(editor.getChildFragmentManager(), FinalSettingFragment.class), name);
     }
 
     /** Picks a start time, then any end time, in the schedule tab's pickers (hhmm: 830 is 08:30). */
@@ -179,6 +215,15 @@ public class DependenciesFragmentTest {
         ScheduleFragment s = find(editor.getChildFragmentManager(), ScheduleFragment.class);
         assertEquals(activity.getString(R.string.weekly), s.binding.sekizbitSwitchBtnLeft.getText().toString());
         assertEquals(activity.getString(R.string.one_week), s.binding.sekizbitSwitchBtnRight.getText().toString());
+        TextView[] said = {condition.binding.textView8, (TextView) ((ViewGroup) s.binding.imgClock.getParent()).getChildAt(1), s.binding.switchAlterntion};
+        int[] labels = {R.string.sensitivity, R.string.whole_day, R.string.alternation};
+        for (int i = 0; i < said.length; i++)
+            assertEquals(activity.getString(labels[i]), said[i].getText().toString());
+        assertEquals(activity.getString(R.string.minutes_on), s.binding.txtMin.getHint().toString());
+        assertEquals(activity.getString(R.string.minutes_off), s.binding.txtMax.getHint().toString());
+        s.binding.sekizbitSwitchBtnLeft.performClick();
+        assertEquals(R.drawable.green_button_background, shadowOf(s.binding.sekizbitSwitchBtnLeft.getBackground().getCurrent()).getCreatedFromResId());
+        assertEquals(R.drawable.bg_tab_radius, shadowOf(s.binding.sekizbitSwitchBtnRight.getBackground().getCurrent()).getCreatedFromResId());
     }
 
     @Test
@@ -225,5 +270,80 @@ public class DependenciesFragmentTest {
         assertEquals(3, DatabaseRepository.getInstance(activity).getDepTimeDao().getDepTimes(DependenciesFragment.pagerAgentViewModel.ID).size());
         schedule(s, 1400);
         assertToast(R.string.three_schedule);
+    }
+
+    @Test
+    public void aSyncedProgramEditedOnlyInItsTimeKeepsItsConditionAndMovesOverItsOldTime() {
+        com.lanmetix.greenword.models.data.Dependency dawn = AdjustSensorsActivityTest.program("Dawn mist", "05:00", "05:30");
+        dawn.setRelated_sensor("co");
+        dawn.setValue1(1200);
+        dawn.setRepeat("0000001");
+        openRelay("r3", dawn);
+        edit(0);
+        SensorDependeciesFragment condition = find(editor.getChildFragmentManager(), SensorDependeciesFragment.class);
+        TestSupport.await(() -> condition.binding.seekArc.max == 2000);
+        assertEquals("1200", condition.binding.textController.getText().toString());
+        assertEquals(1200, condition.binding.seekArc.progress);
+        assertEquals(View.GONE, condition.binding.secondSetField.getVisibility());
+        editor.binding.txtNextLevel.performClick();
+        ScheduleFragment s = find(editor.getChildFragmentManager(), ScheduleFragment.class);
+        editTime(s, 0, 515, 545);
+        save("Dawn mist");
+        AdjustSensorsActivityTest.submit(programs);
+
+        com.lanmetix.greenword.models.data.Dependency stored = AdjustSensorsActivityTest.serverPrograms("r3").get(0);
+        assertEquals(Integer.valueOf(1200), stored.getValue1());
+        assertNull(stored.getValue2());
+        assertFalse(stored.isLeft_active());
+        assertEquals("05:15", stored.getTimes().get(0).getSt());
+    }
+
+    @Test
+    public void aTimeOnlyProgramIsStoredWithoutValuesAndReopensAsTimeOnly() {
+        openEditor();
+        find(editor.getChildFragmentManager(), SensorDependeciesFragment.class).binding.frameIndependentSensor.performClick();
+        editor.binding.txtNextLevel.performClick();
+        save("Drip");
+        AdjustSensorsActivityTest.submit(programs);
+        assertNull(AdjustSensorsActivityTest.serverPrograms("r4").get(0).getValue1());
+
+        activity = AdjustSensorsActivityTest.open("r4");
+        programs = find(activity.getSupportFragmentManager(), SensorProgramFragment.class);
+        edit(0);
+        assertTrue(DependenciesFragment.pagerAgentViewModel.indSensor);
+    }
+
+    @Test
+    public void aTimeAddedToOneProgramLeavesAnotherProgramsWholeDay() {
+        openEditor();
+        save("Night guard");
+        edit(programs.adapter.getItemCount() - 1);
+        editor.binding.txtNextLevel.performClick();
+        schedule(find(editor.getChildFragmentManager(), ScheduleFragment.class), 800, 900);
+        save("Morning mist");
+        int night = programs.dependencies.get(0).getApp_id();
+        DepTime wholeDay = DatabaseRepository.getInstance(activity).getDepTimeDao().getDepTimes(night).get(0);
+        assertEquals(23 * 60 + 59, wholeDay.max);
+    }
+
+    @Test
+    public void aTimeIsCheckedAgainstTheOpenedRelaysOtherProgramsOnly() {
+        com.lanmetix.greenword.models.data.Dependency midday = AdjustSensorsActivityTest.program("Midday", "12:00", "12:10");
+        midday.setRepeat("0000001");
+        openRelay("r3", midday);
+        com.lanmetix.greenword.models.data.Dependency heater = AdjustSensorsActivityTest.program("Heater", "03:00", "03:30");
+        com.lanmetix.greenword.models.data.Dependency fan = AdjustSensorsActivityTest.program("Fan", "13:00", "13:30");
+        heater.setApp_id(2);
+        fan.setApp_id(3);
+        heater.setRepeat("0000001");
+        fan.setRepeat("0000001");
+        openRelay("r4", heater, fan);
+        edit(0);
+        editor.binding.txtNextLevel.performClick();
+        ScheduleFragment s = find(editor.getChildFragmentManager(), ScheduleFragment.class);
+        schedule(s, 1205, 1230);
+        assertEquals(2, s.binding.lnrPrograms.getChildCount());
+        schedule(s, 1245, 1315);
+        assertToast(R.string.error_end_hours);
     }
 }

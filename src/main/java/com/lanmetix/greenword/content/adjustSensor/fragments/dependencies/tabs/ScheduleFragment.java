@@ -26,7 +26,9 @@ import com.lanmetix.greenword.content.adjustSensor.fragments.dependencies.Depend
 import com.lanmetix.greenword.databinding.FragmentAdjustScheduleBinding;
 import com.lanmetix.greenword.models.Utils.Utils;
 import com.lanmetix.greenword.models.database.DepTime;
+import com.lanmetix.greenword.models.database.Dependency;
 import com.lanmetix.greenword.repository.DatabaseRepository;
+import com.lanmetix.greenword.repository.database.dao.DepTimesDao;
 import com.lanmetix.greenword.views.SekizbitSwitch;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
@@ -262,10 +264,18 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
                 st = startHour * 60 + startMinute;
                 et = endHour * 60 + endMinute;
 
+                // The opened relay's other times: this program's, less the row being edited, and
+                // its other programs'. Whole-day rows are left out.
                 List<DepTime> depTimes;
-                depTimes = DatabaseRepository.getInstance(getContext()).getDepTimeDao().getDepTimes(false);
+                DepTimesDao times = DatabaseRepository.getInstance(getContext()).getDepTimeDao();
+                depTimes = programId == null ? times.getDepTimes(viewModel.ID) : times.getDepTimes(viewModel.ID, programId);
+                for (Dependency program : DatabaseRepository.getInstance(getContext()).getDependecyDao().getAllDependecies(viewModel.dependency.getSensor()))
+                    if (program.getId() != viewModel.ID)
+                        depTimes.addAll(times.getDepTimes(program.getId()));
 
                 for (DepTime depTime : depTimes) {
+                    if (depTime.wholeDay)
+                        continue;
                     // Range.contains includes both bounds, so touching an existing range's edge
                     // counts as a clash. Range.create throws if a row has min > max.
                     if (Range.create(depTime.min, depTime.max).contains(st)) {
@@ -279,14 +289,16 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
                 }
             }
             // In whole-day mode the per-ID check is skipped. Saving any span then leaves whole-day
-            // mode and deletes the whole-day rows.
+            // mode and deletes this program's whole-day row.
             if (!viewModel.dependency.isWholeDay())
                 if (!validateSchedule(endHour, endMinute, false, programId)) {
                     return;
                 }
             viewModel.setWholeDay(false);
             binding.imgClock.setImageResource(R.drawable.whole_day_off);
-            DatabaseRepository.getInstance(getContext()).getDepTimeDao().deleteWholeDay(true);
+            for (DepTime depTime : DatabaseRepository.getInstance(getContext()).getDepTimeDao().getDepTimes(viewModel.ID))
+                if (depTime.wholeDay)
+                    DatabaseRepository.getInstance(getContext()).getDepTimeDao().delete(depTime);
 
             if (programId == null) {
                 DatabaseRepository.getInstance(getContext()).getDepTimeDao().insert(new DepTime(String.valueOf(startHour), String.valueOf(startMinute), String.valueOf(endHour), String.valueOf(endMinute), viewModel.ID, false));

@@ -24,6 +24,7 @@ import com.lanmetix.greenword.content.adjustSensor.fragments.dependencies.Adjust
 import com.lanmetix.greenword.content.adjustSensor.fragments.dependencies.DependenciesFragment;
 import com.lanmetix.greenword.content.sensors.list.SensorListView;
 import com.lanmetix.greenword.databinding.FragmentAdjustSensorDependecyBinding;
+import com.lanmetix.greenword.models.data.SensorData;
 import com.triggertrap.seekarc.SeekArc;
 
 /**
@@ -63,6 +64,15 @@ public class SensorDependeciesFragment extends Fragment {
             sensorList.loadData(getActivity(), deviceID, deviceName);
             sensorList.setSensorLimit();
             sensorList.setLimitDialog(sensorDialog);
+            // The server's program carries no upper bound: the dial takes its controlling
+            // sensor's from the picker's list and shows the value again within it.
+            sensorList.viewModel.data.observe(getViewLifecycleOwner(), sensors -> {
+                for (SensorData sensor : sensors)
+                    if (sensor.getSensor().equals(viewModel.dependency.getRelated_sensor()) && sensor.getUb() != null) {
+                        binding.seekArc.setMax(sensor.getUb().intValue());
+                        binding.textController.setText(viewModel.value1.get());
+                    }
+            });
             // A transparent window background lets the layout's own background and corners show.
             sensorDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
             sensorDialog.setContentView(inflated);
@@ -150,12 +160,12 @@ public class SensorDependeciesFragment extends Fragment {
                 if (viewModel.indSensor) {
                     i = 0;
                 }
-                // The text is rewritten only for user drags. Progress set from the watcher
-                // therefore does not overwrite what is being typed.
+                // Only user drags rewrite the text and the value. Progress set in code, clamped
+                // to the dial, therefore changes neither what is typed nor a loaded value.
                 if (fromUser) {
                     binding.textController.setText(String.valueOf(i));
+                    viewModel.setValue1(String.valueOf(i));
                 }
-                viewModel.setValue1(String.valueOf(i));
             }
 
             @Override
@@ -190,8 +200,9 @@ public class SensorDependeciesFragment extends Fragment {
         }
 
         /**
-         * Input is parsed as a float and truncated, so "12.7" moves the arc to 12. Unparseable
-         * text such as an empty field resets it to 0. In independent mode "0" is always used.
+         * Input is parsed as a float and truncated, so "12.7" moves the arc to 12 and sets the
+         * value 12. Unparseable text such as an empty field resets both to 0. In independent mode
+         * "0" is always used.
          */
         @Override
         public void onTextChanged(CharSequence s, int start, int before, int count) {
@@ -203,11 +214,12 @@ public class SensorDependeciesFragment extends Fragment {
             if (value != null) {
                 try {
                     temp = (int) Float.parseFloat(value);
-                    binding.seekArc.setProgress(temp);
                 } catch (Exception e) {
-                    binding.seekArc.setProgress(0);
+                    temp = 0;
                     e.printStackTrace();
                 }
+                binding.seekArc.setProgress(temp);
+                viewModel.setValue1(String.valueOf(temp));
             }
         }
     }
