@@ -26,6 +26,7 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,6 +36,7 @@ import java.util.Random;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.locks.LockSupport;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
@@ -45,6 +47,8 @@ public class StandIn {
 
     public static final String DEMO_PHONE = "+989120000000", DEMO_EMAIL = "demo@example.com", DEMO_PASSWORD = "demo1234";
     public static final String CLIMETER = "C1A000001", IRRIGATOR = "M1A000001";
+    /** Size of the package served at /download/NAME: its name, then zeros. */
+    public static final int APK_SIZE = 320 * 1024;
     static final Gson G = new Gson();
     static final DateTimeFormatter F = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
 
@@ -433,11 +437,15 @@ public class StandIn {
         int status = 200;
         String type = "application/json; charset=utf-8";
         byte[] out;
+        int parts = 1;
         try {
             String p = x.getRequestURI().getPath();
             if (p.startsWith("/download/")) {
-                out = ("Green IoT stand-in package " + p.substring(10)).getBytes(UTF_8);
+                // Sent in ten parts a quarter second apart, as over a slow network, so that a
+                // download reports its steps.
+                out = Arrays.copyOf(("Green IoT stand-in package " + p.substring(10)).getBytes(UTF_8), APK_SIZE);
                 type = "application/vnd.android.package-archive";
+                parts = 10;
             } else {
                 String body = new String(x.getRequestBody().readAllBytes(), UTF_8);
                 JsonElement b = body.isBlank() ? JsonNull.INSTANCE : JsonParser.parseString(body);
@@ -456,7 +464,13 @@ public class StandIn {
         x.getResponseHeaders().set("Content-Type", type);
         x.sendResponseHeaders(status, out.length);
         try (OutputStream os = x.getResponseBody()) {
-            os.write(out);
+            for (int i = 0; i < parts; i++) {
+                if (i > 0) {
+                    os.flush();
+                    LockSupport.parkNanos(250_000_000L);
+                }
+                os.write(out, i * out.length / parts, out.length / parts);
+            }
         }
     }
 

@@ -111,10 +111,10 @@ public class UpdateActivity extends ActivityConfigAware {
     }
 
     public final void showDownloadingState() {
-        // The switcher's next view is always the hidden child, and showPrevious swaps the two. So
-        // this brings child 1 forward only when it is not already showing.
-        if (this.viewSwitcher.getNextView() == this.viewSwitcher.getChildAt(1)) {
-            this.viewSwitcher.showPrevious();
+        // Decided by the displayed child, so this brings child 1 forward only when it is not
+        // already showing.
+        if (this.viewSwitcher.getDisplayedChild() != 1) {
+            this.viewSwitcher.setDisplayedChild(1);
         }
         // Cancel sends the request and returns to the options at once. It does not wait for the
         // download to confirm.
@@ -165,8 +165,8 @@ public class UpdateActivity extends ActivityConfigAware {
             return;
         }
         Log.i("LOG", "Null APP Version 2: " + this.appVersion.getMandatory());
-        if (this.viewSwitcher.getNextView() == this.viewSwitcher.getChildAt(0)) {
-            this.viewSwitcher.showPrevious();
+        if (this.viewSwitcher.getDisplayedChild() != 0) {
+            this.viewSwitcher.setDisplayedChild(0);
         }
         this.laterButton.setVisibility(View.VISIBLE);
         if (this.appVersion.getMandatory()) {

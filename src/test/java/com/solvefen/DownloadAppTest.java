@@ -2,11 +2,17 @@ package com.solvefen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.lanmetix.greenword.TestSupport;
 
@@ -24,6 +30,12 @@ import org.robolectric.shadows.ShadowStatFs;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import standin.StandIn;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadAppTest {
@@ -62,8 +74,22 @@ public class DownloadAppTest {
         File storage = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile();
         ShadowEnvironment.setExternalStorageDirectory(storage.toPath());
         ShadowStatFs.registerStats(storage, 100000, 100000, 100000);
+        // What the update screen shows after each download message: the progress view from the
+        // start to the end with rising percentages, then the options again.
+        List<Integer> shown = new ArrayList<>(), percent = new ArrayList<>();
+        LocalBroadcastManager.getInstance(update).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                shown.add(update.viewSwitcher.getDisplayedChild());
+                percent.add(update.circleProgress.getProgress());
+            }
+        }, new IntentFilter(Callback.FILTER));
         Robolectric.buildService(DownloadApp.class, retry).create().startCommand(0, 1);
-        TestSupport.await(() -> update.circleProgress.getProgress() == 100);
+        TestSupport.await(() -> percent.contains(100) && !DownloadApp.downloadTask.running);
+        assertEquals(0, (int) shown.remove(shown.size() - 1));
+        assertEquals(Collections.nCopies(shown.size(), 1), shown);
+        assertEquals(percent.stream().sorted().collect(Collectors.toList()), percent);
+        assertTrue(percent.stream().distinct().count() > 2);
 
         // The storage request's own activity may stand before it among the started activities.
         Intent install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -71,6 +97,8 @@ public class DownloadAppTest {
             install = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(storage, install.getData().getPath().replaceFirst("^/external_files", ""));
-        assertEquals("Green IoT stand-in package greenword-9.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+        byte[] written = Files.readAllBytes(apk.toPath());
+        assertEquals(StandIn.APK_SIZE, written.length);
+        assertEquals("Green IoT stand-in package greenword-9.apk", new String(written, 0, 42, StandardCharsets.UTF_8));
     }
 }
