@@ -54,6 +54,9 @@ public class PlansActivity extends ActivityConfigAware {
         setSupportActionBar(binding.subcategoryToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
+        // The device's name is this toolbar's title: the app's own, squeezed in after the
+        // buttons, showed only as "Gre…".
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         device = (Device) getIntent().getSerializableExtra(ITEM);
         viewModel = new PlansViewModel(this, device);

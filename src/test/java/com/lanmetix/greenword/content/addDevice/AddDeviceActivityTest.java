@@ -120,6 +120,7 @@ public class AddDeviceActivityTest {
         assertEquals(wizard.getString(R.string.enter_code), changeWay.getText().toString());
         click(R.id.changeWay);
         assertEquals(wizard.getString(R.string.qr_code), changeWay.getText().toString());
+        assertEquals(wizard.getString(R.string.enter_code_description), String.valueOf(((TextView) scan.getView().findViewById(R.id.edt_code)).getHint()));
         String[][] cases = {
                 {"", wizard.getString(R.string.enter_code_description)},
                 {"C1B00000", wizard.getString(R.string.code_wrong)},

@@ -2,6 +2,7 @@ package com.lanmetix.greenword.content.plans;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,8 @@ public class PlansActivityTest {
         TestSupport.signIn();
         assertFalse(TestSupport.call(i -> Repository.getInstance().addPlan(i, StandIn.IRRIGATOR, "new", "05:00", 0, 0, List.of(5, 5, 5, 5), "1111111")) instanceof ErrorMessage);
         PlansActivity activity = open();
+        assertNotNull(activity.binding.reload.getDrawable());
+        assertNotNull(activity.binding.help.getDrawable());
         int count = activity.plans.size();
         assertTrue(count > 1);
 

@@ -107,6 +107,7 @@ public class SensorActivityTest {
         String first = sensor("tmp").getHistory().get(0).getDate();
         assertTrue(first, LocalDateTime.parse(first, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm")).isAfter(LocalDateTime.now().minusHours(12).minusMinutes(16)));
         assertEquals(2, activity.binding.criticalFrame.getChildCount());
+        assertEquals(2, gauge("tmp").titleView.getMaxLines());
         // The lowest and highest of those readings, each under its own label
         assertEquals(String.valueOf(Utils.round3D(sensor("tmp").getMinVal())), gauge("tmp").minValView.getText().toString());
         assertEquals(String.valueOf(Utils.round3D(sensor("tmp").getMaxVal())), gauge("tmp").maxValView.getText().toString());

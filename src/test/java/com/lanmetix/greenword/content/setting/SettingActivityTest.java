@@ -36,6 +36,7 @@ public class SettingActivityTest {
         main.binding.navView.getMenu().performIdentifierAction(R.id.setting, 0);
         Intent intent = shadowOf(main).getNextStartedActivity();
         SettingActivity settings = open(intent);
+        assertEquals(settings.getString(R.string.emergency_phone_3), String.valueOf(settings.binding.phone3.getHint()));
 
         settings.binding.phone1.setText("09121111111");
         settings.binding.phone2.setText("09122222222");

@@ -130,6 +130,7 @@ public class LoginJobsTest {
         type(R.id.user_name, "+989127770000");
         click(R.id.txt_login_password);
         on(LoginFragment.class);
+        assertEquals(activity.getString(R.string.mobile_or_email), String.valueOf(view(R.id.user_name).getHint()));
         type(R.id.user_name, StandIn.DEMO_PHONE);
         click(R.id.loginButton);
         assertEquals("At least 5 characters", error(R.id.passwordName));

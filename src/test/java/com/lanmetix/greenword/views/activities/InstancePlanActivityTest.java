@@ -2,6 +2,7 @@ package com.lanmetix.greenword.views.activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -47,6 +48,7 @@ public class InstancePlanActivityTest {
         int reports = instantReports();
         plans.binding.menuItemAddInstance.performClick();
         InstancePlanActivity activity = start(shadowOf(plans).getNextStartedActivity());
+        assertNotNull(activity.binding.help.getDrawable());
         assertEquals(4, activity.binding.recValue.getAdapter().getItemCount());
         activity.binding.recValue.getChildAt(0).performClick();
         SchedulerPlanActivityTest.pick(R.id.dialog_number_picker_right, 5);

@@ -67,6 +67,7 @@ public class SchedulerPlanActivityTest {
         plans.binding.menuItemAddScheduler.performClick();
         Intent intent = shadowOf(plans).getNextStartedActivity();
         SchedulerPlanActivity add = start(intent);
+        assertNotNull(add.binding.help.getDrawable());
         add.binding.rec.getChildAt(1).performClick();
         add.binding.rec.getChildAt(3).performClick();
         add.binding.time.performClick();

@@ -86,6 +86,7 @@ public class DevicesFragmentTest {
         assertEquals(StandIn.CLIMETER, devices.get(0).getId());
         assertEquals(StandIn.IRRIGATOR, devices.get(1).getId());
         assertEquals(1, devices.get(2).getItemType());
+        assertEquals(activity.getString(R.string.device_wifi), String.valueOf(row(fragment, 0).findViewById(R.id.btn_edit_wifi).getContentDescription()));
 
         Class<?>[] screens = {SensorsActivity.class, PlansActivity.class, AddDeviceActivity.class};
         for (int i = 0; i < 3; i++) {
