@@ -86,7 +86,8 @@ public class DevicesFragmentTest {
         assertEquals(StandIn.CLIMETER, devices.get(0).getId());
         assertEquals(StandIn.IRRIGATOR, devices.get(1).getId());
         assertEquals(1, devices.get(2).getItemType());
-        assertEquals(activity.getString(R.string.device_wifi), String.valueOf(row(fragment, 0).findViewById(R.id.btn_edit_wifi).getContentDescription()));
+        ViewGroup wifi = (ViewGroup) row(fragment, 0).findViewById(R.id.btn_edit_wifi).getParent();
+        assertEquals(activity.getString(R.string.device_wifi), ((TextView) wifi.getChildAt(1)).getText().toString());
 
         Class<?>[] screens = {SensorsActivity.class, PlansActivity.class, AddDeviceActivity.class};
         for (int i = 0; i < 3; i++) {
