@@ -469,7 +469,7 @@ public class StandIn {
                     os.flush();
                     LockSupport.parkNanos(250_000_000L);
                 }
-                os.write(out, i * out.length / parts, out.length / parts);
+                os.write(out, i * out.length / parts, (i + 1) * out.length / parts - i * out.length / parts);
             }
         }
     }
