@@ -42,6 +42,7 @@ public class ScanDeviceQRCodeFragment extends Fragment implements ZXingScannerVi
         // Results are dropped while scanPaused is true. A retryScanning emission sets scanPaused
         // to the inverse of the emitted value.
         if (!scanPaused) {
+            scanPaused = true;
             viewModel.readQRCode.set(false);
             String QRCode = rawResult.getText();
 
