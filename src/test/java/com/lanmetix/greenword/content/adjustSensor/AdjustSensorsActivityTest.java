@@ -68,9 +68,14 @@ public class AdjustSensorsActivityTest {
     }
 
     public static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-        for (Fragment f : manager.getFragments())
+        for (Fragment f : manager.getFragments()) {
             if (type.isInstance(f))
                 return type.cast(f);
+            // The mode pages live in the mode fragment's own manager.
+            T page = find(f.getChildFragmentManager(), type);
+            if (page != null)
+                return page;
+        }
         return null;
     }
 

@@ -55,7 +55,7 @@ public class AdjustsSensorFragment extends Fragment {
         deviceId = getActivity().getIntent().getExtras().getString("DeviceId");
 
         if(binding.vpgr!=null) {
-            binding.vpgr.setAdapter(new TopPagerAdapter(getFragmentManager(), getActivity()));
+            binding.vpgr.setAdapter(new TopPagerAdapter(getChildFragmentManager(), getActivity()));
             // Keeps up to two pages on each side alive instead of recreating them when they go off
             // screen.
             binding.vpgr.setOffscreenPageLimit(2);
