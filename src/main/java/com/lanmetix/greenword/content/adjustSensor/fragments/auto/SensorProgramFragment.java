@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -46,6 +47,7 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
     public static String deviceId, deviceName;
     public ArrayList<Dependency> dependencies = new ArrayList<>();
     public ProgramsAdapter adapter;
+    private final FragmentManager.OnBackStackChangedListener backStackListener = this::reloadDependencies;
     @Override
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater,
@@ -64,7 +66,7 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
         binding.setViewModel(viewModel);
         // Each emission shows a confirmation dialog. Both button listeners receive this fragment
         // to act on.
-        viewModel.showDialogMutableLiveData.observe(getActivity(), new Observer<Boolean>() {
+        viewModel.showDialogMutableLiveData.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean showDialog) {
                 AlertDialog.Builder builder;
@@ -82,7 +84,7 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
             }
         });
         // A loadList emission rebuilds the list from the local database.
-        viewModel.loadList.observe(SensorProgramFragment.this, new Observer<Boolean>() {
+        viewModel.loadList.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 reloadDependencies();
@@ -90,7 +92,7 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
         });
 
         // Keeps the swipe spinner in step with the view model's loading state.
-        viewModel.loading.observe(SensorProgramFragment.this, new Observer<Boolean>() {
+        viewModel.loading.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if(aBoolean)
@@ -110,14 +112,20 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
         binding.rec.setAdapter(adapter);
         binding.rec.setNestedScrollingEnabled(false);
         binding.rec.setItemAnimator(new DefaultItemAnimator());
-        // The program editor opens over this list in R.id.frame; when it closes the list re-reads
-        // the database, as it does on resume.
-        getParentFragmentManager().addOnBackStackChangedListener(this::reloadDependencies);
+        // The program editor opens over this list in the activity's R.id.frame; when it closes the
+        // list re-reads the database, as it does on resume.
+        requireActivity().getSupportFragmentManager().addOnBackStackChangedListener(backStackListener);
 
         // Initial load from the server; onRefresh repeats it.
         viewModel.getPlans();
 
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        requireActivity().getSupportFragmentManager().removeOnBackStackChangedListener(backStackListener);
+        super.onDestroyView();
     }
 
     @Override
