@@ -166,11 +166,11 @@ public class AdjustProgramViewModel extends ViewModel {
         value1.set("0");
         secondSetValue.set("0");
         sensivity.set("0");
-        // The default dependency is filled by setDependencyDefault below. setLeftActive then runs
-        // with value1 "0", since indSensor is still false.
+        // The default dependency is filled by setDependencyDefault, then setSensor sets the sensor
+        // fields. setLeftActive then runs with value1 "0", since indSensor is still false.
+        setDependencyDefault();
         setSensor(sensor.get(0), "hum", "رطوبت",
                 "https://drive.google.com/uc?export=download&id=1wqGeP2y45Pkz52wCA3GJVrB0ueX-dX7T", 100);
-        setDependencyDefault();
         setLeftActive();
     }
 
@@ -486,6 +486,7 @@ public class AdjustProgramViewModel extends ViewModel {
         dependency.setRelated_sensor(related_sensor);
         dependency.setFullname(fullName);
         dependency.setIcon(icon);
+        dependency.setUb(ub);
         resultDaily.setValue(true);
     }
 
@@ -650,10 +651,16 @@ public class AdjustProgramViewModel extends ViewModel {
                 else
                     setRightActive();
             } else if (dependency.getValue1() != null && dependency.getValue2() != null) {
-                secondSetValue.set(dependency.getValue2());
-                // Reuses the out-of-range mode with the stored second value, so a loaded two-point
-                // dependency is always shown as "outside" (inRange false, left_active true).
-                setOutTwoPoints(dependency.getValue2());
+                String storedValue2 = dependency.getValue2();
+                secondSetValue.set(storedValue2);
+                // left_active true means the out-of-range mode, false the in-range mode; the stored
+                // second value is kept in both.
+                if (dependency.isLeft_active()) {
+                    setOutTwoPoints(storedValue2);
+                } else {
+                    setBetTwoPoints();
+                    setValue2(storedValue2);
+                }
             }
         }
         resultDaily.setValue(true);

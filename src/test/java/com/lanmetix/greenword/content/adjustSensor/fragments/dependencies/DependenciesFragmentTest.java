@@ -299,6 +299,24 @@ public class DependenciesFragmentTest {
     }
 
     @Test
+    public void aBetweenTwoPointsProgramReopensAndIsSavedAsBetween() {
+        com.lanmetix.greenword.models.data.Dependency band = AdjustSensorsActivityTest.program("Band", "05:00", "05:30");
+        band.setRelated_sensor("co");
+        band.setValue1(400);
+        band.setValue2(800);
+        band.setRepeat("0000001");
+        openRelay("r3", band);
+        edit(0);
+        editor.binding.txtNextLevel.performClick();
+        save("Band");
+        AdjustSensorsActivityTest.submit(programs);
+
+        com.lanmetix.greenword.models.data.Dependency stored = AdjustSensorsActivityTest.serverPrograms("r3").get(0);
+        assertFalse(stored.isLeft_active());
+        assertEquals(Integer.valueOf(800), stored.getValue2());
+    }
+
+    @Test
     public void aTimeOnlyProgramIsStoredWithoutValuesAndReopensAsTimeOnly() {
         openEditor();
         find(editor.getChildFragmentManager(), SensorDependeciesFragment.class).binding.frameIndependentSensor.performClick();
