@@ -64,7 +64,8 @@ public class DependenciesActivity extends ActivityConfigAware {
         final String deviceName = getIntent().getExtras().getString("DeviceName");
         final String relayMode = getIntent().getExtras().getString("RelayMode");
 
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, DependenciesFragment.newInstance(null)).commit();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.frame, DependenciesFragment.newInstance(null)).commit();
 
         binding.listPrograms.setOnClickListener(new View.OnClickListener() {
             @Override
