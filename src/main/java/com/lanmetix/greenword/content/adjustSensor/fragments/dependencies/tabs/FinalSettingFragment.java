@@ -148,7 +148,7 @@ public class FinalSettingFragment extends Fragment {
                 break;
             case 2:
                 textSummary = String.format(Html.toHtml(
-                        new SpannedString(getResources().getText(R.string.alternation_one_set_point))),
+                        new SpannedString(getResources().getText(R.string.alternation_two_set_points))),
                         viewModel.getFullName(),
                         viewModel.getSetPointText(),
                         viewModel.getDependencyValue1(),
