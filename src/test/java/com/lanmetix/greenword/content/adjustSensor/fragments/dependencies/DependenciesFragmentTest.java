@@ -265,6 +265,8 @@ public class DependenciesFragmentTest {
         assertToast(R.string.error_start_hours);
         schedule(s, 700, 800);
         assertToast(R.string.error_end_hours);
+        schedule(s, 730, 930);
+        assertToast(R.string.time_overlap);
         schedule(s, 1000, 1100);
         schedule(s, 1200, 1300);
         assertEquals(3, DatabaseRepository.getInstance(activity).getDepTimeDao().getDepTimes(DependenciesFragment.pagerAgentViewModel.ID).size());

@@ -191,9 +191,9 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
                                 break;
                             case R.id.delete:
 
-                                // If no rows remain for this ID, whole-day mode is set instead of
+                                // If this is the last row for this ID, whole-day mode is set instead of
                                 // deleting. Either way the list is rebuilt.
-                                if (DatabaseRepository.getInstance(getContext()).getDepTimeDao().getDepTimes(viewModel.ID).size() == 0) {
+                                if (DatabaseRepository.getInstance(getContext()).getDepTimeDao().getDepTimes(viewModel.ID).size() <= 1) {
                                     viewModel.setWholeDay();
                                 } else
                                     deleteProgram(depTime.id);
@@ -286,6 +286,10 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
                         Toast.makeText(getContext(), getString(R.string.error_end_hours), Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    if (Range.create(st, et).contains(depTime.min)) {
+                        Toast.makeText(getContext(), getString(R.string.time_overlap), Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                 }
             }
             // In whole-day mode the per-ID check is skipped. Saving any span then leaves whole-day
@@ -324,10 +328,8 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
 
             Log.i("LOG", "New Picker started");
             timePicker = showTimePicker(stopTimeListener);
-            timePicker.show(requireFragmentManager(), "Timepickerdialog");
 
         });
-        timePicker.show(requireFragmentManager(), "Timepickerdialog");
     }
 
     /**
@@ -402,10 +404,10 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
                 }
             } else {
                 // For an end time, every hour from the row's start hour to its end hour inclusive
-                // rejects any minute from 0 to the row's end minute.
+                // rejects any minute from 0 (the row's start minute in its start hour) to the row's end minute.
                 while (msST <= eST) {
                     if (msST == hourOfDay) {
-                        for (int i = 0; i <= eET; i++) {
+                        for (int i = msST == Integer.parseInt(depTime.st_s) ? msET : 0; i <= eET; i++) {
                             if (i == minute) {
                                 Toast.makeText(getContext(), getString(R.string.time_overlap), Toast.LENGTH_SHORT).show();
                                 return false;
