@@ -188,6 +188,14 @@ public class SensorDependeciesFragment extends Fragment {
         super.onResume();
     }
 
+    @Override
+    public void onDestroyView() {
+        if (sensorDialog != null) {
+            sensorDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     public class watcher implements TextWatcher {
         @Override
         public void afterTextChanged(Editable arg0) {
