@@ -220,7 +220,7 @@ public class HistoryActivity extends ActivityConfigAware {
 
         try {
             Log.i("LOG","CSV STARTED 2");
-            CSVWriter writer = new CSVWriter(new FileWriter(filePath));
+            try (CSVWriter writer = new CSVWriter(new FileWriter(filePath))) {
             List<String[]> list = new ArrayList<>();
             // The header is "Date" followed by the sensor names, in list order.
             String[] first = new String[sensorDataList.size() + 1];
@@ -249,7 +249,7 @@ public class HistoryActivity extends ActivityConfigAware {
                 list.add(row);
             }
             writer.writeAll(list);
-            writer.close();
+            }
         } catch (IOException e) {
             Log.i("LOG","CSV STARTED 5");
             e.printStackTrace();
@@ -257,6 +257,10 @@ public class HistoryActivity extends ActivityConfigAware {
     }
 
     public void saveToGallery() {
+        if (sensorDataList == null) {
+            Toast.makeText(getApplicationContext(), getString(R.string.saving_failed), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // This prefix is both the subfolder and the start of the file name. The folder is built
         // before any sensor names are appended.
         StringBuilder fileName = new StringBuilder("SensorHistory/");
