@@ -45,7 +45,7 @@ import unnamed.SensorMqttCallback;
 
 /**
  * Shows one device's sensors with a 12-hour chart, current values and min/max editors. Data
- * reloads every 10 s from a handler loop that starts in onResume and is cleared in onDestroy.
+ * reloads every 10 s from a handler loop that starts in onResume and is stopped in onPause.
  */
 public class SensorActivity extends ActivityConfigAware {
 
@@ -204,7 +204,14 @@ public class SensorActivity extends ActivityConfigAware {
     public void onResume() {
         super.onResume();
         // refreshData re-posts itself, so each resume starts a 10 s refresh loop.
+        handler.removeCallbacks(refreshTask);
         handler.postDelayed(refreshTask, 10000);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        handler.removeCallbacks(refreshTask);
     }
 
     /**
@@ -287,7 +294,7 @@ public class SensorActivity extends ActivityConfigAware {
                     // Point icons alternate: even indexes get a tinted on_pint icon, odd ones an
                     // off_pint icon.
                     if (i % 2 == 0) {
-                        Drawable d = getResources().getDrawable(R.drawable.on_pint);
+                        Drawable d = getResources().getDrawable(R.drawable.on_pint).mutate();
                         d.setColorFilter(s.getSensorColor(), PorterDuff.Mode.ADD);
                         values.add(new Entry(i, h.getValue().floatValue(), d));
                     } else {
