@@ -81,7 +81,8 @@ public class SensorMinMaxView extends FrameLayout implements onScreenTouch {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    submitRange(v);
+                    if (binding.btn.isEnabled())
+                        submitRange(v);
                     return true;
                 }
                 return false;
