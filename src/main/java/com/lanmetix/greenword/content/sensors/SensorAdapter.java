@@ -82,9 +82,9 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                 if (which == DialogInterface.BUTTON_POSITIVE) {
                     AlertDialog dialog1 = (AlertDialog) dialog;
                     TextView etxName = dialog1.findViewById(R.id.etx_name);
-                    // The empty check runs on the untrimmed text, so input made only of spaces
-                    // passes and is sent trimmed.
-                    if (etxName.getText().toString().isEmpty()) {
+                    // The empty check runs on the trimmed text, so input made only of spaces is
+                    // rejected.
+                    if (etxName.getText().toString().trim().isEmpty()) {
                         Toast.makeText(context, R.string.no_character_has_entered, Toast.LENGTH_LONG).show();
                     } else {
                         Repository.getInstance().editRelay(new EditSensorNameCallback(this, dialog, sensor, etxName, holder), sensor.getDevice(), sensor.getSensor(), etxName.getText().toString().trim());
@@ -133,13 +133,13 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
             }
 
             // The bar's max is the span ub − lb, rounded; for example, lb 10 and ub 50 give 40.
-            // Progress is the rounded raw value, so a value of 30 fills 30 of 40. lb must be
+            // Progress is the rounded value minus lb, so a value of 30 fills 20 of 40. lb must be
             // non-null whenever ub is, or unboxing throws.
             if (sensor.getUb() != null) {
                 holder.progressBar.setMax(Math.round(sensor.getUb() - sensor.getLb()));
                 holder.progressBar.setProgressColor(sensor.getSensorColor());
                 if (sensor.getValue() != null) {
-                    holder.progressBar.setProgress(Math.round(sensor.getValue()));
+                    holder.progressBar.setProgress(Math.round(sensor.getValue() - sensor.getLb()));
                 } else {
                     holder.progressBar.setProgress(0);
                 }
@@ -156,13 +156,16 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                 holder.ledImage.setImageResource(R.drawable.warning_led);
                 blinkView(holder.ledImage, false, false);
             } else {
+                holder.ledImage.animate().cancel();
+                holder.ledImage.setAlpha(1.0f);
+                holder.ledImage.setVisibility(View.VISIBLE);
                 holder.ledImage.setImageResource(R.drawable.off_led);
             }
 
             // Sensors with related entries get a 6 px top margin. The first row of a group gets
             // one rounded background and the others get the opposite one. Layout direction 0 is
             // left-to-right, and the choice mirrors for right-to-left.
-            if (sensor.getRelated() != null && !sensor.getRelated().equals("") && sensor.getIsFirst()) {
+            if (sensor.getRelated() != null && !sensor.getRelated().isEmpty() && sensor.getIsFirst()) {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -173,7 +176,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                 } else {
                     holder.mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_right);
                 }
-            } else if (sensor.getRelated() != null && !sensor.getRelated().equals("") && !sensor.getIsFirst()) {
+            } else if (sensor.getRelated() != null && !sensor.getRelated().isEmpty() && !sensor.getIsFirst()) {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
@@ -258,7 +261,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                 }
             }
             // Exactly 0 shows OFF in red, and any other value shows ON in green. A null value
-            // leaves the previous text in place.
+            // clears the text.
             if (sensor.getValue() != null) {
                 if (sensor.getValue() == 0f) {
                     holder.stateText.setText("OFF");
@@ -267,6 +270,8 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                     holder.stateText.setText("ON");
                     holder.stateText.setTextColor(Color.parseColor("#37ed74"));
                 }
+            } else {
+                holder.stateText.setText("");
             }
         }
 
@@ -287,7 +292,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                     intent.putExtra("DeviceName", sensor.getModifiedFullname());
                 } else {
                     intent = new Intent(context, SensorActivity.class);
-                    if (sensor.getRelated() != null)
+                    if (sensor.getRelated() != null && !sensor.getRelated().isEmpty())
                         sensorIds.addAll(sensor.getRelated());
                     else
                         sensorIds.add(sensor.getSensor());
