@@ -100,7 +100,9 @@ public class SensorsActivity extends ActivityConfigAware {
         // snoozeDialog is assigned only in showSnoozeDialog, so it exists only after snooze data
         // has been delivered once.
         binding.idleRequestBtn.setOnClickListener(v->{
-            snoozeDialog.show();
+            if(snoozeDialog != null){
+                snoozeDialog.show();
+            }
         });
         binding.refresh.setOnRefreshListener(this::onRefresh);
         binding.reload.setOnClickListener(this::onReloadClick);
@@ -163,7 +165,7 @@ public class SensorsActivity extends ActivityConfigAware {
                             item.setIsFirst(true);
                             sensors.add(item);
                             for(SensorData sItem : list){
-                                if(sItem.getRelated() != null){
+                                if(sItem.getRelated() != null && !sItem.getSensor().startsWith("r")){
                                     if(sItem.getRelated().contains(item.getSensor())){
                                         if(!sItem.getSensor().equals(item.getSensor())){
                                             sItem.setIsFirst(false);
