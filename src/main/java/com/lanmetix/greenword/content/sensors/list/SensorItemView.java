@@ -149,13 +149,13 @@ public class SensorItemView extends SmartItemView<SensorData> {
             } else {
                 unitView.setText("");
             }
-            // The bar spans ub minus lb, but progress is the raw value, e.g. lb 10, ub 50 and
-            // value 30 give max 40 and progress 30. The bar is left untouched when ub is null.
+            // The bar spans ub minus lb and progress is the value minus lb, e.g. lb 10, ub 50 and
+            // value 30 give max 40 and progress 20. The bar is left untouched when ub is null.
             if (item.getUb() != null) {
                 progressBar.setMax(Math.round(item.getUb() - item.getLb()));
                 progressBar.setProgressColor(item.getSensorColor());
                 if (item.getValue() != null)
-                    progressBar.setProgress((Math.round(item.getValue())));
+                    progressBar.setProgress((Math.round(item.getValue() - item.getLb())));
                 else
                     progressBar.setProgress(0);
             }
@@ -259,8 +259,8 @@ public class SensorItemView extends SmartItemView<SensorData> {
                     mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_bottom_left);
                 }
             }
-            // A value of 0 means the relay is OFF; any other value shows ON.
-            if (item.getValue() == 0)
+            // A missing value or 0 means the relay is OFF; any other value shows ON.
+            if (item.getValue() == null || item.getValue() == 0)
             {
                 stateView.setText("OFF");
                 stateView.setTextColor(Color.parseColor("#ff0000"));
