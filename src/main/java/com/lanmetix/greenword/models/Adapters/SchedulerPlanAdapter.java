@@ -127,6 +127,7 @@ public class SchedulerPlanAdapter extends RecyclerView.Adapter<RecyclerView.View
         public ContentRecyclerviewSchuPlanBinding binding;
         public Context context;
         public ItemSchedulerPlanAdapterViewModel viewModel;
+        private int boundPosition;
 
         public ItemList(@NonNull ContentRecyclerviewSchuPlanBinding binding, Context context) {
             super(binding.content);
@@ -139,15 +140,15 @@ public class SchedulerPlanAdapter extends RecyclerView.Adapter<RecyclerView.View
                 , int position,
                 MutableLiveData<Boolean> isClickable
         ) {
+            boundPosition = position;
             // The view model is created once per binding; later binds only swap in new data.
             if (binding.getViewModel() == null) {
                 viewModel = new ItemSchedulerPlanAdapterViewModel(data,isClickable);
                 binding.setViewModel(viewModel);
+                viewModel.getInfoLiveData.observe((LifecycleOwner) context, ((ItemDayOfWeek it) -> checkIsExist(it, boundPosition)));
             } else {
                 binding.getViewModel().setData(data);
             }
-
-            viewModel.getInfoLiveData.observe((LifecycleOwner) context, ((ItemDayOfWeek it) -> checkIsExist(it, position)));
 
             // Colours arrive as Integer and become the row background.
             viewModel.animation.observe((LifecycleOwner) context, (Object color) -> {
