@@ -22,7 +22,12 @@ public class TokenCheckCallback implements interfaces.onResult {
         activity.startActivity(new Intent(activity.getApplicationContext(), MainActivity.class));
     }
 
+    /**
+     * A refresh that fails still goes on to the main screen, whose requests meet the server's own
+     * expiry answer and return to login from there.
+     */
     @Override
     public void onError(Object o) {
+        onSuccess(o);
     }
 }

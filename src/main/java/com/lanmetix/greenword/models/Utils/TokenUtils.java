@@ -21,8 +21,8 @@ public class TokenUtils {
     public static final int ACCESS_TOKEN_TIME = 15;
 
     /**
-     * res.onSuccess("") runs on every path. For an expired token the refresh only starts, so the
-     * callback fires before any new token exists.
+     * res.onSuccess("") runs when the token is still valid or no expiry is saved. For an expired
+     * token the callback fires only after the refresh finishes, with onError if it fails.
      */
     public static void checkForToken(Context context, interfaces.onResult res) {
         Date current = Calendar.getInstance().getTime();
@@ -36,8 +36,17 @@ public class TokenUtils {
             res.onSuccess("");
 
         } else {
-            res.onSuccess("");
-            requestForRefreshToken(context);
+            WebServices.getInstance().tokenRefresh(new interfaces.onResult() {
+                @Override
+                public void onSuccess(Object object) {
+                    res.onSuccess("");
+                }
+
+                @Override
+                public void onError(Object error) {
+                    res.onError(error);
+                }
+            }, context);
         }
     }
 
