@@ -3,6 +3,7 @@ package com.lanmetix.greenword.models.api;
 import android.content.Context;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.lanmetix.greenword.models.Utils.TokenUtils;
@@ -23,6 +24,7 @@ public class WebServices {
 
     public static WebServices ourInstance;
     public static StringBuilder link;
+    private static RequestQueue requestQueue;
 
     static {
         link=new StringBuilder();
@@ -48,6 +50,8 @@ public class WebServices {
                 TokenUtils.saveTokenDate(context, ConstSharedPrefs.accessTokenExpiration.toString(),ACCESS_TOKEN_TIME);
             } catch (JSONException e) {
                 e.printStackTrace();
+                onResult.onError("0");
+                return;
             }
             onResult.onSuccess("");
 
@@ -72,7 +76,10 @@ public class WebServices {
             }
         };
 
-        Volley.newRequestQueue(context).add(request);
+        if (requestQueue == null) {
+            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        requestQueue.add(request);
     }
 
 
