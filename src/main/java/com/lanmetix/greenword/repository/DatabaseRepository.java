@@ -38,7 +38,7 @@ public class DatabaseRepository {
     /**
      * Adds the min and max minute columns that DepTime fills. Existing rows get null in both.
      */
-    public static final Migration migration7To9 = new Migration(7, 9) {
+    public static final Migration migration7To9 = new Migration(8, 9) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("ALTER TABLE depTime " +
