@@ -57,7 +57,11 @@ public final class AppDatabase_Impl extends AppDatabase {
           }
         }
       }
-      // The schema is not validated against the file: the inherited onValidateSchema accepts it.
+      // The schema is not validated against the file: onValidateSchema accepts it.
+      @Override
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        return new RoomOpenHelper.ValidationResult(true, null);
+      }
     }, "02817241242c391af1be87b9852f1324", "02817241242c391af1be87b9852f1324");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
