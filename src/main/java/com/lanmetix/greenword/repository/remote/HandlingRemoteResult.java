@@ -1,5 +1,6 @@
 package com.lanmetix.greenword.repository.remote;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -45,6 +46,15 @@ import unnamed.LogStringBuilder;
 public class HandlingRemoteResult {
 
     private static final String LOG = "LOG";
+
+    private static RequestQueue sQueue;
+
+    private static synchronized RequestQueue getQueue(Context context) {
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        return sQueue;
+    }
 
     public Interaction callback;
     public String url;
@@ -108,8 +118,8 @@ public class HandlingRemoteResult {
         }
         Log.i(LOG, "Request Body : 2");
 
-        // A new RequestQueue is created on every send.
-        RequestQueue queue = Volley.newRequestQueue(callback.getContext());
+        // A single RequestQueue is shared by all sends.
+        RequestQueue queue = getQueue(callback.getContext());
 
         Log.i(LOG, "Request Body : 3");
 
