@@ -14,7 +14,7 @@ class HandlingRetrofitResult<T> {
     private HandlingRetrofitResult() {}
 
     /**
-     * Blocks the calling thread; any exception, including the one thrown below, becomes a result
+     * Blocks the calling thread; any exception becomes a result
      * with state 600 and the exception text.
      */
     public ServiceResult<T> handleResult(Call<ServiceResult<T>> serviceResult) {
@@ -37,8 +37,8 @@ class HandlingRetrofitResult<T> {
                     ServiceResult res = response.body();
                     return new ServiceResult(500, res.getMessage());
                 } else {
-                    // Routes this case to the catch, giving state 600.
-                    throw new Exception();
+                    // No error payload; return a generic 500 result with the HTTP status message.
+                    return new ServiceResult(500, response.message());
                 }
             }
 
