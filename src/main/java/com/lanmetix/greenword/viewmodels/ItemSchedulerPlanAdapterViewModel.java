@@ -32,10 +32,12 @@ public class ItemSchedulerPlanAdapterViewModel extends BaseObservable {
 
     /**
      * notifyChange refreshes bindings on this observable. dayName and isSelect are separate fields
-     * set only in the constructor and onclickButton.
+     * set in the constructor, here and in onclickButton.
      */
     public void setData(ItemDayOfWeek itemDayOfWeek) {
         dayOfWeek = itemDayOfWeek;
+        dayName.set(itemDayOfWeek.getName());
+        isSelect.set(itemDayOfWeek.isSelect());
         notifyChange();
     }
 
