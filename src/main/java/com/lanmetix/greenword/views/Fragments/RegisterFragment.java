@@ -74,7 +74,7 @@ public class RegisterFragment extends Fragment {
         viewModel.signButton.observe(getViewLifecycleOwner(), item -> {
             Utils.hideKeyboard(Objects.requireNonNull(getActivity()));
             getActivity().getWindow().getDecorView().clearFocus();
-            String[] data = item.toString().split(" ");
+            String[] data = item.toString().split(" ", 2);
             NavHostFragment.findNavController(RegisterFragment.this)
                     .navigate(R.id.action_registerFragment_to_verificationCodeFragment,
                             new VerificationCodeFragmentArgs.Builder(1, data[0], data[1]).build().toBundle());
