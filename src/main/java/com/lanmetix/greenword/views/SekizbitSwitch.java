@@ -69,6 +69,8 @@ public class SekizbitSwitch {
      */
     public void setSelected(int i){
         buttons[i].setSelected(true);
+        buttons[1 - i].setSelected(false);
+        checkedIndex = i;
     }
     public int getCheckedIndex(){
         return this.checkedIndex;
