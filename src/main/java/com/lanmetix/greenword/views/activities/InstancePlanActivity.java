@@ -72,7 +72,7 @@ public class InstancePlanActivity extends ActivityConfigAware {
         if (deviceId.charAt(3) == '1') {
             for (int i = 0; i < 4; i++)
                 list.add(0);
-        } else if (deviceId.substring(1, 4).equals("2")) {
+        } else if (deviceId.charAt(3) == '2') {
             for (int i = 0; i < 8; i++)
                 list.add(0);
         } else {

@@ -72,6 +72,12 @@ public class InstancePlanActivityTest {
     }
 
     @Test
+    public void anEightRelayDeviceGetsEightValves() {
+        TestSupport.signIn();
+        assertEquals(8, start(new Intent().putExtra(InstancePlanActivity.DEVICE_ID_KEY, "M1A200001")).binding.recValue.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theServersErrorIsShownWhenWateringCannotStartAndTheScreenStays() {
         TestSupport.signIn();
         InstancePlanActivity activity = start(new Intent().putExtra(InstancePlanActivity.DEVICE_ID_KEY, StandIn.IRRIGATOR));
