@@ -88,7 +88,7 @@ public class SchedulerPlanActivity extends ActivityConfigAware implements TimePi
             if (deviceId.charAt(3) == '1') {
                 for (int i = 0; i < 4; i++)
                     list.add(0);
-            } else if (deviceId.substring(1, 4).equals("2")) {
+            } else if (deviceId.substring(3, 4).equals("2")) {
                 for (int i = 0; i < 8; i++)
                     list.add(0);
             } else {

@@ -128,6 +128,14 @@ public class SchedulerPlanActivityTest {
     }
 
     @Test
+    public void aNewPlanForAnEightRelayDeviceGetsEightValves() {
+        PlansActivity plans = PlansActivityTest.open();
+        plans.binding.menuItemAddScheduler.performClick();
+        SchedulerPlanActivity activity = start(shadowOf(plans).getNextStartedActivity().putExtra(SchedulerPlanActivity.DEVICE_ID_KEY, "M1A200001"));
+        assertEquals(8, activity.binding.recValue.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theServersErrorIsShownWhenSavingFailsAndTheScreenStays() {
         PlansActivity plans = PlansActivityTest.open();
         plans.binding.menuItemAddScheduler.performClick();
