@@ -264,7 +264,7 @@ public abstract class SmartRecyclerView<T> extends FrameLayout
 
     public void notifyItemRemoved(int position) {
         adapter.notifyItemRemoved(adapter.getInternalPosFromItemDataPos(position));
-        adapter.notifyItemRangeChanged(position, getItemCount());
+        adapter.notifyItemRangeChanged(adapter.getInternalPosFromItemDataPos(position), getItemCount() - position);
     }
 
     @Override
@@ -286,6 +286,7 @@ public abstract class SmartRecyclerView<T> extends FrameLayout
         // Resets paging to the first page. Load-more is re-enabled because a short page in setData
         // may have switched it off.
         items.clear();
+        adapter.notifyDataSetChanged();
         page = 1;
         if (getMod() == Mod.LAZY_LOAD)
             setLoadMoreEnabled(true);
