@@ -38,9 +38,9 @@ public abstract class SwipeOnItemTouchAdapter implements RecyclerView.OnItemTouc
     public SwipeHolder closingHolder;
 
     /**
-     * when true, touch events are not intercepted
+     * when false, touch events are not intercepted
      */
-    public boolean swipeEnabled;
+    public boolean swipeEnabled = true;
 
     public SwipeOnItemTouchAdapter(Context context, RecyclerView recyclerView, LinearLayoutManager layoutManager) {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -64,7 +64,7 @@ public abstract class SwipeOnItemTouchAdapter implements RecyclerView.OnItemTouc
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
-        if(swipeEnabled)
+        if(!swipeEnabled)
             return false;
 
         if (closingHolder != null && closingHolder.isAnimating()) {
