@@ -27,7 +27,7 @@ public class wiget extends View {
         textlp.setMargins(10,0,0,0);
         textView.setGravity(Gravity.LEFT);
         textView.setText("Select Days ");
-        relativeLayout.addView(textView);
+        relativeLayout.addView(textView, textlp);
 
     }
 }
