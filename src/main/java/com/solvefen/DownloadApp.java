@@ -99,7 +99,7 @@ public class DownloadApp extends Service {
             StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
             long megAvailable = (long) stat.getBlockSize() * (long) stat.getAvailableBlocks() / 1024;
             Log.e("", "Available KB : " + megAvailable);
-            if (length > megAvailable) {
+            if ((long) length > megAvailable * 1024) {
                 downloadTask.cancel();
                 UpdateConfiguration.showMassage(appContext, R.string.error_memory, UpdateConfiguration.TypeMassage.WARNING);
             } else {
@@ -178,7 +178,8 @@ public class DownloadApp extends Service {
     @Override
     public void onDestroy() {
         Log.e("DownloadApp", "onDestroy");
-        if (notificationManager != null)
+        if (notificationManager != null
+                && (notification == null || (notification.flags & Notification.FLAG_ONGOING_EVENT) != 0))
             notificationManager.cancelAll();
         if (downloadTask != null) {
             downloadTask.cancel();
@@ -254,6 +255,7 @@ public class DownloadApp extends Service {
 
         } catch (Exception e) {
             e.printStackTrace();
+            broadcastPosition(Callback.Position.FAIL,0);
         }
     }
 
