@@ -92,8 +92,10 @@ public class UpdateActivity extends ActivityConfigAware {
     public void onResume() {
         super.onResume();
         // This runs on every resume, including right after onCreate. It does nothing while
-        // appVersion is null.
-        showUpdateOptions();
+        // appVersion is null or while the saved state is DOWNLOADING.
+        if (!Params.DownloadState.DOWNLOADING.name().equals(this.preferences.getString("state", "NORMAL"))) {
+            showUpdateOptions();
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.AsyncTask;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import com.lanmetix.greenword.StartProgram;
@@ -18,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.TimeUnit;
 
@@ -57,6 +59,13 @@ public class UpdateActivityTest {
         update.ignoreButton.performClick();
         assertTrue(AppVersion.get(update).getIgnore());
         assertTrue(update.isFinishing());
+    }
+
+    @Test
+    public void openedDuringADownloadItKeepsShowingTheProgress() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString(Params.STATE, Params.DownloadState.DOWNLOADING.name()).commit();
+        assertEquals(1, UpdateCheckerTest.startWithUpdate(9, false).viewSwitcher.getDisplayedChild());
     }
 
     @Test
