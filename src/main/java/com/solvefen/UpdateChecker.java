@@ -54,12 +54,14 @@ public class UpdateChecker {
     }
 
     /**
-     * Lazy singleton. Later calls get the first instance and ignore their own activity and
-     * callback.
+     * Lazy singleton. Later calls get the first instance with their own activity as context and
+     * ignore their callback.
      */
     public static UpdateChecker getInstance(Activity activity, UpdateChecker.Callback callback) {
         if (instance == null) {
             instance = new UpdateChecker(activity, callback);
+        } else {
+            instance.context = activity;
         }
         return instance;
     }
@@ -154,6 +156,14 @@ public class UpdateChecker {
         @Override
         public IResponseModel<AppVersion> doInBackground(Void... voids) {
             return callback.getAppVersion(state.toString(), getVersionApplication());
+        }
+
+        @Override
+        public void onCancelled() {
+            if (this.progressDialog != null) {
+                this.progressDialog.dismiss();
+            }
+            super.onCancelled();
         }
 
         @Override
