@@ -27,9 +27,9 @@ public class DownloadTask implements Runnable {
     public BufferedInputStream inputStream;
     public BufferedOutputStream outputStream;
 
-    public boolean running = false;
-    public boolean cancelled = false;
-    public boolean failed = false;
+    public volatile boolean running = false;
+    public volatile boolean cancelled = false;
+    public volatile boolean failed = false;
     public boolean resumeEnabled = false;
 
     public DownloadTask(String url, String destPath) {
@@ -107,6 +107,15 @@ public class DownloadTask implements Runnable {
     public void run() {
         try {
             markRunning();
+            failed = false;
+        } catch (RuntimeException ex) {
+            if (this.listener != null) {
+                this.listener.onFailure(url, ex);
+            }
+            return;
+        }
+        HttpURLConnection conn = null;
+        try {
 
             if (this.listener != null) {
                 this.listener.onConnecting(url);
@@ -120,7 +129,7 @@ public class DownloadTask implements Runnable {
 
             new File(FilenameUtils.getFullPath(destPath)).mkdirs();
             URL downloadUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) downloadUrl.openConnection();
+            conn = (HttpURLConnection) downloadUrl.openConnection();
 
             conn.setConnectTimeout(5 * 60 * 1000);
             conn.setReadTimeout(30 * 1000);
@@ -182,6 +191,7 @@ public class DownloadTask implements Runnable {
                 // "bytes=40960-".
                 if (tmpFileSize > 0 && eq) {
                     partialSupport = true;
+                    conn.disconnect();
                     conn = (HttpURLConnection) downloadUrl.openConnection();
                     conn.setConnectTimeout(5 * 60 * 1000);
                     conn.setReadTimeout(30 * 1000);
@@ -283,6 +293,10 @@ public class DownloadTask implements Runnable {
             }
             // Cleared on every exit so the same task can be run again.
             running = false;
+            cancelled = false;
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
     }
 
