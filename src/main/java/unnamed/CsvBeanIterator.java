@@ -31,11 +31,11 @@ public class CsvBeanIterator implements Iterator {
         }
 
         try {
-            // A null result means end of input. A read exception is printed and leaves nextValue
-            // null, so iteration ends there.
+            // A null result means end of input. A read exception is rethrown unchecked to the
+            // caller, so incomplete input is not mistaken for the end of the data.
             nextValue = csvToBeanReader.nextLine();
         } catch (IllegalAccessException | InstantiationException | IOException | IntrospectionException | InvocationTargetException | CsvRequiredFieldEmptyException e) {
-            e.printStackTrace();
+            throw new RuntimeException(e);
         }
 
         ret = (nextValue == null) ? false : true;
