@@ -12,6 +12,7 @@ public final class FinderDataCharacter extends DataCharacter {
 
     public FinderDataCharacter(int value, int checkDigit, FinderPattern finderPattern) {
         super(value, checkDigit);
+        this.value = value;
         this.finderPattern = finderPattern;
     }
 }
