@@ -47,7 +47,7 @@ public final class ListFieldAccessor extends ListFieldSchema {
 
     @Override
     @SuppressWarnings("unchecked")
-    public final <E> void mergeLists(Object message, Object other, long offset) {
+    public final <E> void mergeList(Object message, Object other, long offset) {
         List<E> others = (List<E>) MemoryAccessor.getObject(other, offset);
         // The writable list is already stored in message's field, with room for others.
         List<E> mine = copyOrNewList(message, offset, others.size());
