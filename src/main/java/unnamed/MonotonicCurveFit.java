@@ -217,7 +217,7 @@ public class MonotonicCurveFit extends CurveFit {
                 double dist = i / (double) (arcDistLookup.length - 1);
                 int r = Arrays.binarySearch(ourPercent, dist);
                 if (r >= 0) {
-                    arcDistLookup[i] = r / (ourPercent.length - 1);
+                    arcDistLookup[i] = r / (double) (ourPercent.length - 1);
                 } else if (r == -1) {
                     arcDistLookup[i] = 0;
                 } else {
