@@ -79,8 +79,8 @@ public class InstancePlanViewModel extends ViewModel {
                 }
                 break;
             case R.id.delay:
-                // This posts only the first character, so "5 s" gives "5".
-                delayLiveData.postValue(String.valueOf(Objects.requireNonNull(delay.get()).charAt(0)));
+                // This posts the number before the space, so "5 s" gives "5" and "30 s" gives "30".
+                delayLiveData.postValue(Objects.requireNonNull(delay.get()).split(" ")[0]);
                 break;
             case R.id.addButton:
                 button.setValue(true);
