@@ -197,7 +197,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                     if (which == DialogInterface.BUTTON_POSITIVE) {
                         AlertDialog dialog1 = (AlertDialog) dialog;
                         TextView etxName = dialog1.findViewById(R.id.etx_name);
-                        if (etxName.getText().toString().isEmpty()) {
+                        if (etxName.getText().toString().trim().isEmpty()) {
                             Toast.makeText(context, R.string.no_character_has_entered, Toast.LENGTH_LONG).show();
                         } else {
                             Repository.getInstance().editRelay(new EditRelayNameCallback(this, dialog, sensor, etxName, holder), sensor.getDevice(), sensor.getSensor(), etxName.getText().toString().trim());
