@@ -175,14 +175,14 @@ public class SensorItemView extends SmartItemView<SensorData> {
 
             // The first two tiles, when they have related sensors, get a joined left/right
             // background. The pair is mirrored in RTL layouts.
-            if (item.getRelated() != null && !item.getRelated().equals("") && position == 0){
+            if (item.getRelated() != null && !item.getRelated().isEmpty() && position == 0){
                 if (getContext().getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_LTR){
                     mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_left);
                 }else{
                     mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_right);
                 }
             }
-            else if (item.getRelated() != null && !item.getRelated().equals("") && position == 1){
+            else if (item.getRelated() != null && !item.getRelated().isEmpty() && position == 1){
                 if (getContext().getResources().getConfiguration().getLayoutDirection() == LAYOUT_DIRECTION_LTR) {
                     mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_right);
                 }else{
