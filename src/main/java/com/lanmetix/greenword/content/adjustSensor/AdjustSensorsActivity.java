@@ -78,10 +78,11 @@ public class AdjustSensorsActivity extends ActivityConfigAware {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // The root fragment is on the back stack as well. Popping it would leave the frame empty,
         // which is why onBackPressed finishes instead.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.frame, new AdjustsSensorFragment())
-                .addToBackStack(null)
-                .commit();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.frame, new AdjustsSensorFragment())
+                    .addToBackStack(null)
+                    .commit();
         binding.listPrograms.setOnClickListener(v -> {
             Intent intent = new Intent(AdjustSensorsActivity.this, SensorProgramActivity.class);
             // The same "Sensors" list: the programs screen and the editor it opens read it.
