@@ -309,7 +309,7 @@ public class HistoryActivity extends ActivityConfigAware {
                     // Every fifth point gets the "on" icon tinted with the sensor color. The rest
                     // get the "off" icon.
                     if (i % 5 == 0) {
-                        final Drawable d = getResources().getDrawable(R.drawable.on_pint);
+                        final Drawable d = getResources().getDrawable(R.drawable.on_pint).mutate();
                         d.setColorFilter(sensorData.getSensorColor(), PorterDuff.Mode.ADD);
 
                         values.add(new Entry(i, item.getValue().floatValue(),
