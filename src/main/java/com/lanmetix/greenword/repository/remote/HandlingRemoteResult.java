@@ -24,6 +24,7 @@ import com.lanmetix.greenword.R;
 import com.lanmetix.greenword.models.Utils.TokenUtils;
 import com.lanmetix.greenword.models.Utils.Utils;
 import com.lanmetix.greenword.models.api.ConstSharedPrefs;
+import com.lanmetix.greenword.models.api.interfaces;
 import com.lanmetix.greenword.models.data.ErrorMessage;
 import com.lanmetix.greenword.repository.Interaction;
 import com.lanmetix.greenword.views.activities.LoginActivity;
@@ -61,6 +62,7 @@ public class HandlingRemoteResult {
     public int method;
     public Type responseType;
     public boolean useToken = false;
+    private boolean tokenChecked;
 
     public boolean serializeNulls = true;
 
@@ -105,7 +107,8 @@ public class HandlingRemoteResult {
 
 
     /**
-     * With useToken set, the token check runs before the request is queued.
+     * With useToken set, the token check runs before the request is queued: an expired token is
+     * refreshed first, and a failed refresh sends the request anyway, to meet the server's answer.
      */
     public void send() {
 
@@ -113,8 +116,20 @@ public class HandlingRemoteResult {
         Log.i(LOG, "Request Body : 1");
 
         /* check the update for access token */
-        if (useToken) {
-            TokenUtils.checkForToken(callback.getContext());
+        if (useToken && !tokenChecked) {
+            tokenChecked = true;
+            TokenUtils.checkForToken(callback.getContext(), new interfaces.onResult() {
+                @Override
+                public void onSuccess(Object object) {
+                    send();
+                }
+
+                @Override
+                public void onError(Object error) {
+                    send();
+                }
+            });
+            return;
         }
         Log.i(LOG, "Request Body : 2");
 

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.lanmetix.greenword.R;
 import com.lanmetix.greenword.TestSupport;
+import com.lanmetix.greenword.models.Utils.TokenUtils;
 import com.lanmetix.greenword.models.Utils.Utils;
 import com.lanmetix.greenword.models.api.ConstSharedPrefs;
 import com.lanmetix.greenword.models.data.CustomerModel;
@@ -66,6 +67,14 @@ public class HandlingRemoteResultTest {
         assertEquals(401, expired.getCode());
         assertEquals("Token has expired", expired.getError());
         TestSupport.await(() -> !stored(ConstSharedPrefs.accessToken).equals(old));
+
+        CustomerModel customer = (CustomerModel) getCustomer();
+        assertEquals(StandIn.DEMO_PHONE, customer.getPhone());
+    }
+
+    @Test
+    public void aTokenPastItsSavedExpiryIsRefreshedBeforeTheRequestGoes() {
+        TokenUtils.saveTokenDate(app, ConstSharedPrefs.accessTokenExpiration.toString(), -1);
 
         CustomerModel customer = (CustomerModel) getCustomer();
         assertEquals(StandIn.DEMO_PHONE, customer.getPhone());
