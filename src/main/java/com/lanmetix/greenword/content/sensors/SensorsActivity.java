@@ -34,7 +34,7 @@ import com.lanmetix.greenword.views.activities.ActivityConfigAware;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.mm0;
+import unnamed.SensorsHelpClickListener;
 
 /**
  * Shows one device's sensors in two 2-column grids: names starting with "r" go in the second grid,
@@ -107,7 +107,7 @@ public class SensorsActivity extends ActivityConfigAware {
         binding.refresh.setOnRefreshListener(this::onRefresh);
         binding.reload.setOnClickListener(this::onReloadClick);
         viewModel.deviceName.set(device.getTitle());
-        binding.help.setOnClickListener(new mm0(this));
+        binding.help.setOnClickListener(new SensorsHelpClickListener(this));
     }
 
     public void onReloadClick(View view){

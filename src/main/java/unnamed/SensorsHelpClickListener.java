@@ -9,10 +9,10 @@ import com.lanmetix.greenword.content.sensors.SensorsActivity;
 /**
  * Help button of the sensors dashboard.
  */
-public class mm0 implements View.OnClickListener {
+public class SensorsHelpClickListener implements View.OnClickListener {
     public final SensorsActivity activity;
 
-    public mm0(SensorsActivity activity) {
+    public SensorsHelpClickListener(SensorsActivity activity) {
         this.activity = activity;
     }
 
