@@ -23,6 +23,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.lanmetix.greenword.views.activities.ActivityConfigAware;
 
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /**
@@ -81,10 +82,9 @@ public class UpdateActivity extends ActivityConfigAware {
                 showUpdateOptions();
             }
         }
-        AppVersion appVersion = this.appVersion;
-        if (appVersion != null) {
+        if (this.appVersion != null) {
             // A null release note is shown as empty text rather than passed to setText.
-            this.releaseNoteView.setText(appVersion.getReleaseNote() != null ? this.appVersion.getReleaseNote() : "");
+            this.releaseNoteView.setText(this.appVersion.getReleaseNote() != null ? this.appVersion.getReleaseNote() : "");
         }
     }
 
@@ -162,8 +162,7 @@ public class UpdateActivity extends ActivityConfigAware {
      * mandatory version hides Later and Ignore so only Update and leaving remain.
      */
     public final void showUpdateOptions() {
-        AppVersion appVersion = this.appVersion;
-        if (appVersion == null) {
+        if (this.appVersion == null) {
             return;
         }
         Log.i("LOG", "Null APP Version 2: " + this.appVersion.getMandatory());
@@ -178,7 +177,7 @@ public class UpdateActivity extends ActivityConfigAware {
         this.updateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent("android.intent.action.VIEW");
+                Intent intent = new Intent(Intent.ACTION_VIEW);
                 intent.setData(Uri.parse("bazaar://details?id=" + UpdateActivity.this.getPackageName()));
                 intent.setPackage("com.farsitel.bazaar");
                 // Opening the details page needs the store package that setPackage names. When
@@ -199,9 +198,9 @@ public class UpdateActivity extends ActivityConfigAware {
             public void onClick(View view) {
                 UpdateActivity.this.appVersion.setRemindLater(true);
                 GregorianCalendar gregorianCalendar = new GregorianCalendar();
-                // Field 5 is Calendar.DATE, so the reminder falls three days ahead and rolls over
-                // month ends. For example, the 30th becomes the 2nd or 3rd of the next month.
-                gregorianCalendar.add(5, 3);
+                // The reminder falls three days ahead and rolls over month ends. For example, the
+                // 30th becomes the 2nd or 3rd of the next month.
+                gregorianCalendar.add(Calendar.DATE, 3);
                 UpdateActivity.this.appVersion.setRemindDate(gregorianCalendar.getTime());
                 // These values are persisted before leaving, so the next silent check sees
                 // remind-later and its date.
@@ -252,10 +251,9 @@ public class UpdateActivity extends ActivityConfigAware {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Request code 0 matches requestStoragePermission, and 0 is
-        // PackageManager.PERMISSION_GRANTED. A denial, or an empty result from a cancelled dialog,
-        // starts nothing.
-        if (requestCode == 0 && grantResults.length == 1 && grantResults[0] == 0) {
+        // Request code 0 matches requestStoragePermission. A denial, or an empty result from a
+        // cancelled dialog, starts nothing.
+        if (requestCode == 0 && grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(getApplicationContext(), DownloadApp.class);
             intent.putExtra("action", "retry");
             startService(intent);

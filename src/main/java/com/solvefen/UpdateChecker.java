@@ -116,9 +116,8 @@ public class UpdateChecker {
 
     public final void openUpdateActivity() {
         Intent intent = new Intent(this.context, UpdateActivity.class);
-        // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when the context
-        // is not an Activity.
-        intent.addFlags(268435456);
+        // startActivity needs a new task when the context is not an Activity.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         intent.putExtra("state", state);
         this.context.startActivity(intent);
     }

@@ -35,14 +35,13 @@ public class AdjustSensorsActivity extends ActivityConfigAware {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.frame);
         if (fragment instanceof DependenciesFragment) {
             DialogInterface.OnClickListener onClickListener = (dialogInterface, i) -> {
-                // -1 is DialogInterface.BUTTON_POSITIVE, so only "yes" pops; "no" just dismisses
-                // the dialog.
-                if (i == -1) {
+                // Only "yes" pops; "no" just dismisses the dialog.
+                if (i == DialogInterface.BUTTON_POSITIVE) {
                     getSupportFragmentManager().popBackStack();
                 }
 
             };
-            if (Build.VERSION.SDK_INT >= 22)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
                 new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
                         .setMessage(R.string.are_you_sure_remove_plan)
                         .setPositiveButton(R.string.yes, onClickListener)

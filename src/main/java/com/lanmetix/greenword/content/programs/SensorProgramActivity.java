@@ -53,7 +53,7 @@ public class SensorProgramActivity extends ActivityConfigAware {
         // The submit button asks first; "yes" sends the programs.
         viewModel.showDialogMutableLiveData.observe(this, showDialog -> {
             AlertDialog.Builder builder;
-            if (Build.VERSION.SDK_INT >= 22)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
                 builder = new AlertDialog.Builder(this, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
             else
                 builder = new AlertDialog.Builder(this);

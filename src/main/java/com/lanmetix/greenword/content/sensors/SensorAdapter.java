@@ -163,15 +163,15 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
             }
 
             // Sensors with related entries get a 6 px top margin. The first row of a group gets
-            // one rounded background and the others get the opposite one. Layout direction 0 is
-            // left-to-right, and the choice mirrors for right-to-left.
+            // one rounded background and the others get the opposite one, mirrored for
+            // right-to-left layouts.
             if (sensor.getRelated() != null && !sensor.getRelated().isEmpty() && sensor.getIsFirst()) {
                 FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 6, 0, 0);
                 holder.itemView.setLayoutParams(layoutParams);
-                if (context.getResources().getConfiguration().getLayoutDirection() == 0) {
+                if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                     holder.mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_left);
                 } else {
                     holder.mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_right);
@@ -182,7 +182,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                         FrameLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(0, 6, 0, 0);
                 holder.itemView.setLayoutParams(layoutParams);
-                if (context.getResources().getConfiguration().getLayoutDirection() == 0) {
+                if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                     holder.mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_right);
                 } else {
                     holder.mainFrame.setBackgroundResource(R.drawable.bg_sensor_related_left);
@@ -229,7 +229,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
             int color = Color.parseColor("#616161");
             holder.mainFrame.setBackgroundColor(color);
             if (position == dataSize + 1) {
-                if (context.getResources().getConfiguration().getLayoutDirection() == 0) {
+                if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                     Log.i("LOG", "List maxDataCount + 1 true: " + sensor.getModifiedFullname());
                     holder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.grey_700));
                 } else {
@@ -238,7 +238,7 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                 }
             }
             if (position == dataSize) {
-                if (context.getResources().getConfiguration().getLayoutDirection() == 0) {
+                if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                     Log.i("LOG", "List maxDataCount true: " + sensor.getModifiedFullname());
                     holder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.grey_700));
                 } else {
@@ -247,14 +247,14 @@ public class SensorAdapter extends RecyclerView.Adapter<SensorAdapter.MyViewHold
                 }
             }
             if (position == sensorList.size() - 1) {
-                if (context.getResources().getConfiguration().getLayoutDirection() == 0) {
+                if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                     holder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.grey_700));
                 } else {
                     holder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.grey_700));
                 }
             }
             if (position == sensorList.size()) {
-                if (context.getResources().getConfiguration().getLayoutDirection() == 0) {
+                if (context.getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                     holder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.grey_700));
                 } else {
                     holder.mainFrame.setBackgroundColor(context.getResources().getColor(R.color.grey_700));

@@ -150,8 +150,8 @@ public class AdjustsSensorFragment extends Fragment {
         // button text shown, even if the page changes before the tap.
         int start = binding.vpgr.getCurrentItem();
         DialogInterface.OnClickListener onClickListener = (dialogInterface, i) -> {
-            // -1 is DialogInterface.BUTTON_POSITIVE. The negative button does nothing.
-            if (i == -1) {
+            // The negative button does nothing.
+            if (i == DialogInterface.BUTTON_POSITIVE) {
                 // Confirming on the automatic page (0) switches to manual. Confirming on the
                 // manual page (1) switches to automatic.
                 if (start == 0)
@@ -161,7 +161,7 @@ public class AdjustsSensorFragment extends Fragment {
             }
         };
         AlertDialog.Builder builder;
-        if (Build.VERSION.SDK_INT >= 22)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
             builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
         else {
             builder = new AlertDialog.Builder(getActivity());

@@ -143,7 +143,7 @@ public class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                                 break;
                         }
                     };
-                    (Build.VERSION.SDK_INT >= 22
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
                             ? new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
                             : new AlertDialog.Builder(context))
                             .setTitle(R.string.edit_device_name)
@@ -166,7 +166,7 @@ public class DevicesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         }
                     };
 
-                    (Build.VERSION.SDK_INT >= 22
+                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
                             ? new AlertDialog.Builder(context, android.R.style.Theme_DeviceDefault_Light_Dialog_Alert)
                             : new AlertDialog.Builder(context))
                             .setMessage(R.string.are_you_sure)

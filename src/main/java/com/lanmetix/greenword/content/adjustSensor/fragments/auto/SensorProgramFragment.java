@@ -71,7 +71,7 @@ public class SensorProgramFragment extends Fragment implements SwipeRefreshLayou
             public void onChanged(Boolean showDialog) {
                 AlertDialog.Builder builder;
 
-                if (Build.VERSION.SDK_INT >= 22)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1)
                     builder = new AlertDialog.Builder(getActivity(), android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
                 else
                     builder = new AlertDialog.Builder(getActivity());

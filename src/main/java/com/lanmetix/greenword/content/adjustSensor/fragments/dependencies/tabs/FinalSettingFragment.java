@@ -210,7 +210,7 @@ public class FinalSettingFragment extends Fragment {
         AlertDialog dialogAlert;
         // API 22 and up gets the device-default light alert theme, older versions the builder's
         // default theme. Both build the same dialog.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             AlertDialog.Builder builder =
                     new AlertDialog.Builder(requireContext(), android.R.style.Theme_DeviceDefault_Light_Dialog_Alert);
             dialogAlert = builder
