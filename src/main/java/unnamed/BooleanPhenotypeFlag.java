@@ -35,8 +35,7 @@ public final class BooleanPhenotypeFlag extends zzcl {
         // Anything else, including null (logged as "null"), is logged and yields null.
         stringValue = super.zzb();
         String valueStr = String.valueOf(rawValue);
-        // 28 is the length of "Invalid boolean value for " (26) plus ": " (2).
-        Log.e("PhenotypeFlag", LogStringBuilder.join(valueStr.length() + LogStringBuilder.capacityFor(stringValue, 28), "Invalid boolean value for ", stringValue, ": ", valueStr));
+        Log.e("PhenotypeFlag", "Invalid boolean value for " + stringValue + ": " + valueStr);
         return null;
     }
 }

@@ -32,6 +32,6 @@ public abstract class PiecewiseInterpolator implements Interpolator {
     // segmentPercent 2.4, index 2, local fraction (0.6 - 0.5) / 0.25 = 0.4.
     int segmentIndex = Math.min((int) segmentPercent, values.length - 2);
     segmentPercent = (input - segmentIndex * step) / step;
-    return LogStringBuilder.interpolate(values[segmentIndex + 1], values[segmentIndex], segmentPercent, values[segmentIndex]);
+    return values[segmentIndex] + segmentPercent * (values[segmentIndex + 1] - values[segmentIndex]);
   }
 }

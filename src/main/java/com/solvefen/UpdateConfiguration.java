@@ -7,8 +7,6 @@ import android.os.Environment;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.LogStringBuilder;
-
 public class UpdateConfiguration {
     public final static String DIRECTORY_APK = "apk";
 
@@ -28,14 +26,14 @@ public class UpdateConfiguration {
         StringBuilder stringBuilder = new StringBuilder();
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         if (file.exists() || file.mkdirs()) {
-            String joinPath = LogStringBuilder.joinPath(new StringBuilder(file.getAbsolutePath()), File.separator, "ExampleApp");
+            String joinPath = new StringBuilder(file.getAbsolutePath()).append(File.separator).append("ExampleApp").toString();
             File resource = new File(joinPath);
             if (!resource.exists()) {
                 resource.mkdirs();
             }
             // stringBuilder is still empty here, so the path is built from the ExampleApp folder
             // alone.
-            joinPath = LogStringBuilder.joinPath(stringBuilder.append(resource), File.separator, ext);
+            joinPath = stringBuilder.append(resource).append(File.separator).append(ext).toString();
             resource = new File(joinPath);
             if (!resource.exists()) {
                 resource.mkdirs();

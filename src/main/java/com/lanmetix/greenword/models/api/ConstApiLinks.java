@@ -2,42 +2,40 @@ package com.lanmetix.greenword.models.api;
 
 import com.lanmetix.greenword.BuildConfig;
 
-import unnamed.LogStringBuilder;
-
 public enum ConstApiLinks {
 
 
     path("/v1/"),
     ip(BuildConfig.APP_URL),
     refreshToken(path + "tokenRefresh"),
-    WATERING_REPORT(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "wateringReport")),
-    REGISTER_API(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "register")),
-    LOGIN_API(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "login")),
-    DEMO_LOGIN_API(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "demoLogin")),
+    WATERING_REPORT(new StringBuilder().append(ip).append(path + "wateringReport").toString()),
+    REGISTER_API(new StringBuilder().append(ip).append(path + "register").toString()),
+    LOGIN_API(new StringBuilder().append(ip).append(path + "login").toString()),
+    DEMO_LOGIN_API(new StringBuilder().append(ip).append(path + "demoLogin").toString()),
     // Address of the device itself while it runs its own access point
     CONNECT_GREEN_IOT_TO_NETWORK(System.getProperty("greenword.device", "http://192.168.4.1") + path + "" + "device"),
-    DEVICE(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "device")),
-    SensorData(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "lastSensorData")),
-    DEVICES(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "devices")),
-    REGISTER_CONFIRMATION(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "confirmation")),
-    FORGET_PASSWORD(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "forgetPassword")),
-    RESET_PASSWORD(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "resetPassword")),
-    RESEND_CONFIRMATION_CODE(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "resendConfirmation")),
-    CHANGE_PASSWORD(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "changePassword")),
-    CUSTOMER(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "customer")),
-    UserCredit(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "usercredit")),
-    PLANS(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "plans")),
-    RelayMode(LogStringBuilder.buildLink(new StringBuilder(), ip, "/v2/RelayMode")),
-    PLAN(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "plan")),
-    RelayPlans(LogStringBuilder.buildLink(new StringBuilder(), ip, "/v2/RelayPlans")),
-    INSTANCE(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "instance")),
-    VALID_DEVICE(LogStringBuilder.buildLink(new StringBuilder(), ip, "/v2/validDevice")),
-    sensorReport(LogStringBuilder.buildLink(new StringBuilder(), ip, "/v2/sensorReport")),
-    massageList(LogStringBuilder.buildLink(new StringBuilder(), ip, "/v2/massageList")),
-    SnoozeDeviceAlert(LogStringBuilder.buildLink(new StringBuilder(), ip, "/v2/SnoozeDeviceAlert")),
-    setFirebaseId(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "fcm_token")),
-    emergencyPhones(LogStringBuilder.buildLink(new StringBuilder(), ip, path + "emergencyPhones")),
-    sensorAlertBound(LogStringBuilder.buildLink(new StringBuilder(), ip, "/v2/sensorAlertBound"));
+    DEVICE(new StringBuilder().append(ip).append(path + "device").toString()),
+    SensorData(new StringBuilder().append(ip).append(path + "lastSensorData").toString()),
+    DEVICES(new StringBuilder().append(ip).append(path + "devices").toString()),
+    REGISTER_CONFIRMATION(new StringBuilder().append(ip).append(path + "confirmation").toString()),
+    FORGET_PASSWORD(new StringBuilder().append(ip).append(path + "forgetPassword").toString()),
+    RESET_PASSWORD(new StringBuilder().append(ip).append(path + "resetPassword").toString()),
+    RESEND_CONFIRMATION_CODE(new StringBuilder().append(ip).append(path + "resendConfirmation").toString()),
+    CHANGE_PASSWORD(new StringBuilder().append(ip).append(path + "changePassword").toString()),
+    CUSTOMER(new StringBuilder().append(ip).append(path + "customer").toString()),
+    UserCredit(new StringBuilder().append(ip).append(path + "usercredit").toString()),
+    PLANS(new StringBuilder().append(ip).append(path + "plans").toString()),
+    RelayMode(new StringBuilder().append(ip).append("/v2/RelayMode").toString()),
+    PLAN(new StringBuilder().append(ip).append(path + "plan").toString()),
+    RelayPlans(new StringBuilder().append(ip).append("/v2/RelayPlans").toString()),
+    INSTANCE(new StringBuilder().append(ip).append(path + "instance").toString()),
+    VALID_DEVICE(new StringBuilder().append(ip).append("/v2/validDevice").toString()),
+    sensorReport(new StringBuilder().append(ip).append("/v2/sensorReport").toString()),
+    massageList(new StringBuilder().append(ip).append("/v2/massageList").toString()),
+    SnoozeDeviceAlert(new StringBuilder().append(ip).append("/v2/SnoozeDeviceAlert").toString()),
+    setFirebaseId(new StringBuilder().append(ip).append(path + "fcm_token").toString()),
+    emergencyPhones(new StringBuilder().append(ip).append(path + "emergencyPhones").toString()),
+    sensorAlertBound(new StringBuilder().append(ip).append("/v2/sensorAlertBound").toString());
 
     public final String nameFragment;
 

@@ -16,8 +16,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogStringBuilder;
-
 public class WebServices {
 
     public static final int ACCESS_TOKEN_TIME=15;
@@ -71,7 +69,7 @@ public class WebServices {
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", LogStringBuilder.start("Bearer ").append(Utils.readSharedSetting(context, ConstSharedPrefs.refreshToken.toString(), "")).toString());
+                headers.put("Authorization", new StringBuilder("Bearer ").append(Utils.readSharedSetting(context, ConstSharedPrefs.refreshToken.toString(), "")).toString());
                 return headers;
             }
         };

@@ -2,8 +2,6 @@ package com.lanmetix.greenword.models.data;
 
 import com.google.gson.annotations.SerializedName;
 
-import unnamed.LogStringBuilder;
-
 public class DepTime {
 
     @SerializedName("st")
@@ -14,7 +12,7 @@ public class DepTime {
 
     // Pads a single-digit value with a leading zero
     private String fixNumber(String number) {
-        if (number.length() == 1) return LogStringBuilder.join("0", number);
+        if (number.length() == 1) return "0" + number;
         return number;
     }
 

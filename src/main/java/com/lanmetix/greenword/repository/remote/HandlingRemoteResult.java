@@ -38,8 +38,6 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.LogStringBuilder;
-
 
 /**
  * Builds a JSON request, sends it through Volley and forwards the result to an {@link Interaction}.
@@ -101,7 +99,7 @@ public class HandlingRemoteResult {
 
         url = buffer.build().toString(); // to manage encoding parameter
 
-        Log.i(LOG, LogStringBuilder.create("url : ").append(url).toString());
+        Log.i(LOG, new StringBuilder("url : ").append(url).toString());
         this.body = builder.body;
     }
 
@@ -153,7 +151,7 @@ public class HandlingRemoteResult {
         }
 
 
-        Log.i(LOG, LogStringBuilder.create("Request Body :url ").append(url).toString());
+        Log.i(LOG, new StringBuilder("Request Body :url ").append(url).toString());
         Log.i(LOG, "Request Body : " + gson.toJson(body));
 
 
@@ -303,7 +301,7 @@ public class HandlingRemoteResult {
                 // The access token is read from shared settings when the headers are built. If
                 // none is stored, the header is "Bearer " with nothing after it.
                 if (useToken) {
-                    params.put("Authorization", LogStringBuilder.create("Bearer ")
+                    params.put("Authorization", new StringBuilder("Bearer ")
                             .append(Utils.readSharedSetting(callback.getContext(),
                                     ConstSharedPrefs.accessToken.toString(),
                                     ""))

@@ -19,8 +19,6 @@ import com.lanmetix.greenword.repository.DatabaseRepository;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.LogStringBuilder;
-
 /**
  * Screen state for creating or editing one sensor dependency. Each UI action writes into the
  * dependency and sets resultDaily so observers refresh. isUpdate is set only once setupUi
@@ -193,7 +191,7 @@ public class AdjustProgramViewModel extends ViewModel {
      */
     public String getDays() {
         StringBuilder days = new StringBuilder(" ");
-        Log.i("LOG", LogStringBuilder.begin("Repeat : ").append(dependency.getRepeat()).toString());
+        Log.i("LOG", new StringBuilder("Repeat : ").append(dependency.getRepeat()).toString());
         for (int i = 0; i < dependency.getRepeat().length(); i++) {
             if (dependency.getRepeat().charAt(i) == '1') {
                 if (i == 0) {
@@ -390,7 +388,7 @@ public class AdjustProgramViewModel extends ViewModel {
     }
 
     public String getWeekly() {
-        Log.i("com.lanmetix.greenword", LogStringBuilder.begin("Is Weekly : ").append(dependency.isWeekly()).toString());
+        Log.i("com.lanmetix.greenword", new StringBuilder("Is Weekly : ").append(dependency.isWeekly()).toString());
         if (dependency.isWeekly()) {
             return "به شکل تکرار هفتگی";
         } else {
@@ -579,7 +577,7 @@ public class AdjustProgramViewModel extends ViewModel {
     }
 
     public List<DepTime> getPrograms() {
-        Log.i("LOG", LogStringBuilder.begin("ID :").append(ID).toString());
+        Log.i("LOG", new StringBuilder("ID :").append(ID).toString());
         return DatabaseRepository.getInstance(context).getDepTimeDao().getDepTimes(ID);
     }
 
