@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
-/** Jobs 14 to 17: the add-device wizard, opened from the device list's add tile. */
+/** The add-device wizard, opened from the device list's add tile. */
 @RunWith(RobolectricTestRunner.class)
 public class AddDeviceActivityTest {
 

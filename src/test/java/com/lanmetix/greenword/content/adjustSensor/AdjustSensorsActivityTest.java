@@ -43,7 +43,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandIn;
 
-/** Jobs 23 to 25, each on its own relay of the demo Climeter. */
+/** The relay screen, each case on its own relay of the demo Climeter. */
 @RunWith(RobolectricTestRunner.class)
 public class AdjustSensorsActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.StandIn;
 
 /**
- * Job 2, the session (expired token refreshed, forced logout), and the error paths every request
+ * The session (expired token refreshed, forced logout), and the error paths every request
  * rests on. Callers hand over the application context, as BaseActivity and the view models do.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import standin.StandIn;
 
-/** Jobs 3 to 10: the login graph of LoginActivity against the stand-in server. */
+/** The login graph of LoginActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
     LoginActivity activity;

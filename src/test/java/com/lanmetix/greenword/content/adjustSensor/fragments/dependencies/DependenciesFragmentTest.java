@@ -50,7 +50,7 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandIn;
 
-/** Job 26 and the editor's checks, on relay r4 of the demo Climeter. */
+/** The program editor and its checks, on relay r4 of the demo Climeter. */
 @RunWith(RobolectricTestRunner.class)
 public class DependenciesFragmentTest {
 
