@@ -97,9 +97,9 @@ public class DownloadApp extends Service {
             notification.contentIntent = contentIntent;
             notificationManager.notify(6751249, notification);
             StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
-            long megAvailable = (long) stat.getBlockSize() * (long) stat.getAvailableBlocks() / 1024;
-            Log.e("", "Available KB : " + megAvailable);
-            if ((long) length > megAvailable * 1024) {
+            long kbAvailable = (long) stat.getBlockSize() * (long) stat.getAvailableBlocks() / 1024;
+            Log.e("", "Available KB : " + kbAvailable);
+            if (length > kbAvailable * 1024) {
                 downloadTask.cancel();
                 UpdateConfiguration.showMassage(appContext, R.string.error_memory, UpdateConfiguration.TypeMassage.WARNING);
             } else {
@@ -111,8 +111,8 @@ public class DownloadApp extends Service {
         public void onProgress(String url, int downloaded) {
             Log.e("DownloadApp", "onProgress");
             StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
-            long megAvailable = (long) stat.getBlockSize() * (long) stat.getAvailableBlocks() / 1024;
-            Log.e("", "Available KB : " + megAvailable);
+            long kbAvailable = (long) stat.getBlockSize() * (long) stat.getAvailableBlocks() / 1024;
+            Log.e("", "Available KB : " + kbAvailable);
             notification.contentView.setProgressBar(R.id.status_progress, totalSize, downloaded, false);
             notificationManager.notify(6751249, notification);
             if (totalSize > 0) {

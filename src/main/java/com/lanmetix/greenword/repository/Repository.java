@@ -67,8 +67,8 @@ public class Repository {
         remoteDataSource.registerConfirmation(responseListener, email, token);
     }
 
-    public void resendConfirmationCode(Interaction responseListener, String email) {
-        remoteDataSource.resendConfirmationCode(responseListener, email);
+    public void resendConfirmationCode(Interaction responseListener, String identity) {
+        remoteDataSource.resendConfirmationCode(responseListener, identity);
     }
 
     public void getLoginCode(Interaction responseListener, String email) {

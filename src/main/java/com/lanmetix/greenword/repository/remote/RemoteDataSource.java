@@ -649,22 +649,22 @@ public class RemoteDataSource {
                 .send();
     }
 
-    public void resendConfirmationCode(final Interaction interaction, String email) {
+    public void resendConfirmationCode(final Interaction interaction, String identity) {
         String url = ConstApiLinks.RESEND_CONFIRMATION_CODE.toString();
         Type type = new TypeToken<Object>() {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
-        // The argument may be a phone number despite its name. Exactly one of "phone" or "email"
-        // is sent, chosen by the same rules as the login calls.
-        if (email.contains("+")) {
-            params.put("phone", email.trim()
+        // The identity is a phone number or an e-mail. Exactly one of "phone" or "email" is sent,
+        // chosen by the same rules as the login calls.
+        if (identity.contains("+")) {
+            params.put("phone", identity.trim()
                     .replaceAll(" ", ""));
-        } else if (Utils.isJustNumber(email) && email.length() == 11) {
-            params.put("phone", "+98" + email.trim()
+        } else if (Utils.isJustNumber(identity) && identity.length() == 11) {
+            params.put("phone", "+98" + identity.trim()
                     .replaceAll(" ", "")
                     .substring(1));
         } else {
-            params.put("email", email);
+            params.put("email", identity);
         }
         HandlingRemoteResult.Builder builder = new HandlingRemoteResult.Builder(0, url, interaction, type)
                 .setParams(params);

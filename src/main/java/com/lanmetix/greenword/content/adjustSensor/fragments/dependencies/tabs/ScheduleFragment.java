@@ -372,26 +372,25 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
         } else {
             list = DatabaseRepository.getInstance(getActivity()).getDepTimeDao().getDepTimes(viewModel.ID, programId);
         }
-        int msST, msET, eST, eET; // Minutes And Hours Of StartTime & End Time
+        int hour, rowStartMinute, rowEndHour, rowEndMinute;
         if (list.size() > 2) {
             Toast.makeText(getContext(), getString(R.string.three_schedule), Toast.LENGTH_SHORT).show();
             return false;
         }
         for (DepTime depTime : list) {
 
-            // Despite the names, msET holds the row's start minute and eST its end hour.
-            msST = Integer.parseInt(depTime.st_s);
-            eST = Integer.parseInt(depTime.et_s);
-            msET = Integer.parseInt(depTime.st_e);
-            eET = Integer.parseInt(depTime.et_e);
+            hour = Integer.parseInt(depTime.st_s);
+            rowEndHour = Integer.parseInt(depTime.et_s);
+            rowStartMinute = Integer.parseInt(depTime.st_e);
+            rowEndMinute = Integer.parseInt(depTime.et_e);
 
             if (isStart) {
 
                 // For a start time, every hour from the row's start hour up to, but not including,
                 // its end hour rejects any minute from the row's start minute to 60.
-                while (msST < eST) {
-                    if (msST == hourOfDay) {
-                        for (int i = msET; i <= 60; i++) {
+                while (hour < rowEndHour) {
+                    if (hour == hourOfDay) {
+                        for (int i = rowStartMinute; i <= 60; i++) {
                             if (i == minute) {
                                 // time is overlap
                                 Toast.makeText(getContext(), getString(R.string.time_overlap), Toast.LENGTH_SHORT).show();
@@ -400,21 +399,21 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
                         }
                     }
 
-                    msST++;
+                    hour++;
                 }
             } else {
                 // For an end time, every hour from the row's start hour to its end hour inclusive
                 // rejects any minute from 0 (the row's start minute in its start hour) to the row's end minute.
-                while (msST <= eST) {
-                    if (msST == hourOfDay) {
-                        for (int i = msST == Integer.parseInt(depTime.st_s) ? msET : 0; i <= eET; i++) {
+                while (hour <= rowEndHour) {
+                    if (hour == hourOfDay) {
+                        for (int i = hour == Integer.parseInt(depTime.st_s) ? rowStartMinute : 0; i <= rowEndMinute; i++) {
                             if (i == minute) {
                                 Toast.makeText(getContext(), getString(R.string.time_overlap), Toast.LENGTH_SHORT).show();
                                 return false;
                             }
                         }
                     }
-                    msST++;
+                    hour++;
                 }
             }
 
