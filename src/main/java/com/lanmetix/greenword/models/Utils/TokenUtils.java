@@ -36,23 +36,13 @@ public class TokenUtils {
             res.onSuccess("");
 
         } else {
-            WebServices.getInstance().tokenRefresh(new interfaces.onResult() {
-                @Override
-                public void onSuccess(Object object) {
-                    res.onSuccess("");
-                }
-
-                @Override
-                public void onError(Object error) {
-                    res.onError(error);
-                }
-            }, context);
+            WebServices.getInstance().tokenRefresh(res, context);
         }
     }
 
     /**
      * Reads the saved expiry, stored as Gson JSON by saveTokenDate. A null result means no expiry
-     * was saved, and both checkForToken versions then skip the refresh.
+     * was saved, and checkForToken then skips the refresh.
      */
     public static Date getExpirationTimeOfAccessToken(Context context) {
         String tokenTime = Utils.readSharedSetting(context, ConstSharedPrefs.accessTokenExpiration.toString(), "");
@@ -97,34 +87,5 @@ public class TokenUtils {
         calendar.add(Calendar.SECOND, 50);
         Date tokenTime = calendar.getTime();
         Utils.saveSharedSetting(context, key, new Gson().toJson(tokenTime, Date.class));
-    }
-
-    /**
-     * Same check as the callback version, but with no result reported. An expired token only
-     * starts a fire-and-forget refresh.
-     */
-    public static void checkForToken(Context context) {
-        Date current = Calendar.getInstance().getTime();
-        Date token = getExpirationTimeOfAccessToken(context);
-        if (token == null) {
-            return;
-        }
-        if (token.after(current)) {
-            return;
-        } else {
-
-            WebServices webServices = WebServices.getInstance();
-            webServices.tokenRefresh(new interfaces.onResult() {
-                @Override
-                public void onSuccess(Object object) {
-
-                }
-
-                @Override
-                public void onError(Object error) {
-
-                }
-            }, context);
-        }
     }
 }
