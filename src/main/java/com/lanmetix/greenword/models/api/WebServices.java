@@ -3,11 +3,10 @@ package com.lanmetix.greenword.models.api;
 import android.content.Context;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.lanmetix.greenword.models.Utils.TokenUtils;
 import com.lanmetix.greenword.models.Utils.Utils;
+import com.lanmetix.greenword.repository.remote.HandlingRemoteResult;
 import com.lanmetix.greenword.views.application.App;
 
 import java.util.HashMap;
@@ -22,7 +21,6 @@ public class WebServices {
 
     public static WebServices ourInstance;
     public static StringBuilder link;
-    private static RequestQueue requestQueue;
 
     static {
         link=new StringBuilder();
@@ -74,10 +72,7 @@ public class WebServices {
             }
         };
 
-        if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(context.getApplicationContext());
-        }
-        requestQueue.add(request);
+        HandlingRemoteResult.getQueue(context).add(request);
     }
 
 

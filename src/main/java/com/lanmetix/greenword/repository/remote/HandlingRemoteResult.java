@@ -48,7 +48,10 @@ public class HandlingRemoteResult {
 
     private static RequestQueue sQueue;
 
-    private static synchronized RequestQueue getQueue(Context context) {
+    /**
+     * The one request queue of the app, shared with the token refresh.
+     */
+    public static synchronized RequestQueue getQueue(Context context) {
         if (sQueue == null) {
             sQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
