@@ -23,17 +23,14 @@ public class UpdateConfiguration {
      * re-checked after mkdirs.
      */
     public static File getDownloadFolder(String ext) throws IOException {
-        StringBuilder stringBuilder = new StringBuilder();
         File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         if (file.exists() || file.mkdirs()) {
-            String joinPath = new StringBuilder(file.getAbsolutePath()).append(File.separator).append("ExampleApp").toString();
+            String joinPath = file.getAbsolutePath() + File.separator + "ExampleApp";
             File resource = new File(joinPath);
             if (!resource.exists()) {
                 resource.mkdirs();
             }
-            // stringBuilder is still empty here, so the path is built from the ExampleApp folder
-            // alone.
-            joinPath = stringBuilder.append(resource).append(File.separator).append(ext).toString();
+            joinPath = resource + File.separator + ext;
             resource = new File(joinPath);
             if (!resource.exists()) {
                 resource.mkdirs();

@@ -45,7 +45,7 @@ public class DrawerHeaderViewModel extends ViewModel {
                 credit.set(String.format(context.getString(R.string.credit), String.valueOf(customer.getCredit())));
                 // Drops the first three characters of the phone and puts "0" in front. getPhone()
                 // must be non-null with at least three characters, or this throws.
-                phone.set(new StringBuilder("0").append(customer.getPhone().substring(3)).toString());
+                phone.set("0" + customer.getPhone().substring(3));
             }
 
             @Override

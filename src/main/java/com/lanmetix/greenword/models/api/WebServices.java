@@ -67,7 +67,7 @@ public class WebServices {
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
                 headers.put("Content-Type", "application/json");
-                headers.put("Authorization", new StringBuilder("Bearer ").append(Utils.readSharedSetting(context, ConstSharedPrefs.refreshToken.toString(), "")).toString());
+                headers.put("Authorization", "Bearer " + Utils.readSharedSetting(context, ConstSharedPrefs.refreshToken.toString(), ""));
                 return headers;
             }
         };

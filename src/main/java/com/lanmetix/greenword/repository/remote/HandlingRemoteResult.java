@@ -102,7 +102,7 @@ public class HandlingRemoteResult {
 
         url = buffer.build().toString(); // to manage encoding parameter
 
-        Log.i(LOG, new StringBuilder("url : ").append(url).toString());
+        Log.i(LOG, "url : " + url);
         this.body = builder.body;
     }
 
@@ -154,7 +154,7 @@ public class HandlingRemoteResult {
         }
 
 
-        Log.i(LOG, new StringBuilder("Request Body :url ").append(url).toString());
+        Log.i(LOG, "Request Body :url " + url);
         Log.i(LOG, "Request Body : " + gson.toJson(body));
 
 
@@ -304,11 +304,10 @@ public class HandlingRemoteResult {
                 // The access token is read from shared settings when the headers are built. If
                 // none is stored, the header is "Bearer " with nothing after it.
                 if (useToken) {
-                    params.put("Authorization", new StringBuilder("Bearer ")
-                            .append(Utils.readSharedSetting(callback.getContext(),
+                    params.put("Authorization", "Bearer "
+                            + Utils.readSharedSetting(callback.getContext(),
                                     ConstSharedPrefs.accessToken.toString(),
-                                    ""))
-                            .toString());
+                                    ""));
 
                 }
 

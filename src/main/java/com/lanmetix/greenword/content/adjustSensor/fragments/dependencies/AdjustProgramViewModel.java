@@ -191,7 +191,7 @@ public class AdjustProgramViewModel extends ViewModel {
      */
     public String getDays() {
         StringBuilder days = new StringBuilder(" ");
-        Log.i("LOG", new StringBuilder("Repeat : ").append(dependency.getRepeat()).toString());
+        Log.i("LOG", "Repeat : " + dependency.getRepeat());
         for (int i = 0; i < dependency.getRepeat().length(); i++) {
             if (dependency.getRepeat().charAt(i) == '1') {
                 if (i == 0) {
@@ -388,7 +388,7 @@ public class AdjustProgramViewModel extends ViewModel {
     }
 
     public String getWeekly() {
-        Log.i("com.lanmetix.greenword", new StringBuilder("Is Weekly : ").append(dependency.isWeekly()).toString());
+        Log.i("com.lanmetix.greenword", "Is Weekly : " + dependency.isWeekly());
         if (dependency.isWeekly()) {
             return "به شکل تکرار هفتگی";
         } else {
@@ -577,7 +577,7 @@ public class AdjustProgramViewModel extends ViewModel {
     }
 
     public List<DepTime> getPrograms() {
-        Log.i("LOG", new StringBuilder("ID :").append(ID).toString());
+        Log.i("LOG", "ID :" + ID);
         return DatabaseRepository.getInstance(context).getDepTimeDao().getDepTimes(ID);
     }
 

@@ -372,14 +372,15 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
         } else {
             list = DatabaseRepository.getInstance(getActivity()).getDepTimeDao().getDepTimes(viewModel.ID, programId);
         }
-        int hour, rowStartMinute, rowEndHour, rowEndMinute;
+        int hour, rowStartHour, rowStartMinute, rowEndHour, rowEndMinute;
         if (list.size() > 2) {
             Toast.makeText(getContext(), getString(R.string.three_schedule), Toast.LENGTH_SHORT).show();
             return false;
         }
         for (DepTime depTime : list) {
 
-            hour = Integer.parseInt(depTime.st_s);
+            rowStartHour = Integer.parseInt(depTime.st_s);
+            hour = rowStartHour;
             rowEndHour = Integer.parseInt(depTime.et_s);
             rowStartMinute = Integer.parseInt(depTime.st_e);
             rowEndMinute = Integer.parseInt(depTime.et_e);
@@ -406,7 +407,7 @@ public class ScheduleFragment extends Fragment implements MaterialDayPicker.DayS
                 // rejects any minute from 0 (the row's start minute in its start hour) to the row's end minute.
                 while (hour <= rowEndHour) {
                     if (hour == hourOfDay) {
-                        for (int i = hour == Integer.parseInt(depTime.st_s) ? rowStartMinute : 0; i <= rowEndMinute; i++) {
+                        for (int i = hour == rowStartHour ? rowStartMinute : 0; i <= rowEndMinute; i++) {
                             if (i == minute) {
                                 Toast.makeText(getContext(), getString(R.string.time_overlap), Toast.LENGTH_SHORT).show();
                                 return false;
