@@ -185,6 +185,19 @@ public class DependenciesFragmentTest {
     }
 
     @Test
+    public void aSensorWithoutAnUpperBoundIsPickedAndTheDialKeepsItsMaximum() {
+        openEditor();
+        SensorDependeciesFragment condition = find(editor.getChildFragmentManager(), SensorDependeciesFragment.class);
+        int max = condition.binding.seekArc.max;
+        SensorItemView co2 = sensorRow(condition, "co");
+        co2.item.setUb(null);
+        co2.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("co", condition.viewModel.dependency.getRelated_sensor());
+        assertEquals(max, condition.binding.seekArc.max);
+    }
+
+    @Test
     public void theEditorHidesAndTakesTheTouchesOfWhatIsUnderIt() {
         openEditor();
         View root = editor.binding.getRoot();

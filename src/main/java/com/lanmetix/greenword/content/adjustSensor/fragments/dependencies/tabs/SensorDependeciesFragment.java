@@ -136,7 +136,8 @@ public class SensorDependeciesFragment extends Fragment {
             sensorDialog.show();
         });
         // A new sensor resets the arc. Its maximum is the sensor's upper bound truncated to int,
-        // e.g. 12.9 becomes 12, and progress returns to 0.
+        // e.g. 12.9 becomes 12 (a sensor without one keeps the dial's maximum and stores 0), and
+        // progress returns to 0.
         viewModel.getSensorLiveData().observe(getViewLifecycleOwner(), sensorData -> {
 
             RequestOptions requestOptions = new RequestOptions()
@@ -145,8 +146,8 @@ public class SensorDependeciesFragment extends Fragment {
                     .priority(Priority.HIGH);
             Glide.with(getContext()).load(sensorData.getIcon()).apply(requestOptions).into(binding.imgSensor);
 
-            int ub = sensorData.getUb().intValue();
-            binding.seekArc.setMax(ub);
+            int ub = sensorData.getUb() != null ? sensorData.getUb().intValue() : 0;
+            if (sensorData.getUb() != null) binding.seekArc.setMax(ub);
             binding.seekArc.setProgress(0);
             viewModel.setSensor(sensorData.getSensor(), sensorData.getFullname(), sensorData.getIcon(), ub);
         });
