@@ -3,12 +3,14 @@ package com.lanmetix.greenword.views;
 import android.content.Context;
 import android.graphics.Color;
 import android.view.Gravity;
-import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-public class wiget extends View {
+import com.lanmetix.greenword.R;
+
+public class wiget extends FrameLayout {
     public wiget(Context context) {
         super(context);
 
@@ -26,8 +28,9 @@ public class wiget extends View {
         // setMargins takes raw pixels, so this is a 10 px left margin.
         textlp.setMargins(10,0,0,0);
         textView.setGravity(Gravity.LEFT);
-        textView.setText("Select Days ");
+        textView.setText(R.string.select_days);
         relativeLayout.addView(textView, textlp);
+        addView(relativeLayout);
 
     }
 }
