@@ -67,7 +67,7 @@ public final class ListFieldAccessor extends ListFieldSchema {
     }
 
     @Override
-    public final <L> List<L> mutableListAt(Object message, long offset) {
+    public final <L> List<L> getList(Object message, long offset) {
         return copyOrNewList(message, offset, 10);
     }
 
