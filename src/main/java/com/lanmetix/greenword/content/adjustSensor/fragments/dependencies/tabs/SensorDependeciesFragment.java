@@ -146,8 +146,11 @@ public class SensorDependeciesFragment extends Fragment {
                     .priority(Priority.HIGH);
             Glide.with(getContext()).load(sensorData.getIcon()).apply(requestOptions).into(binding.imgSensor);
 
-            int ub = sensorData.getUb() != null ? sensorData.getUb().intValue() : 0;
-            if (sensorData.getUb() != null) binding.seekArc.setMax(ub);
+            int ub = 0;
+            if (sensorData.getUb() != null) {
+                ub = sensorData.getUb().intValue();
+                binding.seekArc.setMax(ub);
+            }
             binding.seekArc.setProgress(0);
             viewModel.setSensor(sensorData.getSensor(), sensorData.getFullname(), sensorData.getIcon(), ub);
         });
